@@ -1,0 +1,30 @@
+package com.dalrarex.app
+
+import android.app.Application
+import android.content.Context
+
+import com.dalrarex.app.basesection.activities.DefaultLangListener
+import com.dalrarex.app.basesection.activities.GetFeaturesListener
+import com.dalrarex.app.utils.Urls
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        // The store's tree: its feature list and default language are read at every start.
+        dataBaseReference = FirebaseDatabase.getInstance(Urls.endpoint(getString(R.string.firebase_database_url))).reference
+        dataBaseReference!!.child("features").addValueEventListener(GetFeaturesListener())
+        dataBaseReference!!.child("default_language").addValueEventListener(DefaultLangListener())
+    }
+
+    companion object {
+        @get:JvmName("context")
+        lateinit var context: Context
+        var dataBaseReference: DatabaseReference? = null
+
+        fun getContext(): Context = context
+    }
+}

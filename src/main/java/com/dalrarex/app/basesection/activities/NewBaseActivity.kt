@@ -1,0 +1,54 @@
+package com.dalrarex.app.basesection.activities
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
+
+import com.dalrarex.app.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * The frame of every screen: toolbar, the R.id.container that a screen inflates into, the drawer
+ * with its toggle, and the bottom navigation.
+ */
+open class NewBaseActivity : AppCompatActivity() {
+    lateinit var toolbar: Toolbar
+    lateinit var drawer_layout: DrawerLayout
+    lateinit var nav_view: BottomNavigationView
+    lateinit var toggle: BaseDrawerToggle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.m_newbaseactivity)
+        toolbar = findViewById(R.id.toolbar)!!
+        drawer_layout = findViewById(R.id.drawer_layout)!!
+        nav_view = findViewById(R.id.nav_view)!!
+        setSupportActionBar(toolbar)
+        toggle = BaseDrawerToggle(this, drawer_layout, toolbar)
+        drawer_layout.addDrawerListener(toggle)
+        toggle.syncState()
+    }
+
+    /** A screen below the home page: the toggle becomes a back arrow and the drawer is locked. */
+    fun showBackButton() {
+        toggle.isDrawerIndicatorEnabled = false
+        drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    fun hidenavbottom() {
+        nav_view.visibility = View.GONE
+    }
+
+    companion object {
+        @get:JvmName("themeColor")
+        var themeColor = "#000000"
+        var textColor = "#FFFFFF"
+
+        fun getThemeColor(): String = themeColor
+    }
+}

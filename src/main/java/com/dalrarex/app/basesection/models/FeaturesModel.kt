@@ -1,0 +1,22 @@
+package com.dalrarex.app.basesection.models
+
+/** The store's feature flags: GetFeaturesListener sets them from the database's feature list. */
+class FeaturesModel {
+    var socialloginEnable = false
+    var showBottomNavigation = false
+    var ardumented_reality = false
+    var abandoned_cart_compaigns = false
+    var rtl_support = false
+    var multi_language = false
+    var native_checkout = false
+    var outOfStock = false
+    var nativeOrderView = false
+    var qr_code_search_scanner = false
+    var product_share = false
+    var addCartEnabled = false
+    var recommendedProducts = false
+    var reOrderEnabled = false
+    var multi_currency = false
+    var deep_linking = false
+    var in_app_wishlist = false
+}

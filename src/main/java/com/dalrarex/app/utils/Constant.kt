@@ -1,0 +1,22 @@
+package com.dalrarex.app.utils
+
+import android.app.Activity
+import android.content.Context
+
+import com.dalrarex.app.basesection.models.FeaturesModel
+import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+
+object Constant {
+    /**
+     * Turns off every flag before the list read from the database turns its own on. RTL stays as
+     * the default language may have set it.
+     */
+    fun initializeFeatures() {
+        val rtl = SplashViewModel.featuresModel.rtl_support
+        SplashViewModel.featuresModel = FeaturesModel().also { it.rtl_support = rtl }
+    }
+
+    fun activityTransition(context: Context) {
+        (context as? Activity)?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
+}

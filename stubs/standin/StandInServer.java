@@ -1,0 +1,81 @@
+// Stand-in for the remote services the app calls: one local HTTP server. A request for
+// https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
+// each service answers from its data file under stubdata/ on the class path. Services so far:
+// the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+public class StandInServer {
+    private static StandInServer running;
+
+    private final HttpServer server;
+    private final Object firebaseTree;
+
+    private StandInServer(int port) throws Exception {
+        firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the server once (port 0: any free port) and returns its address, http://127.0.0.1:<port>. */
+    public static synchronized String start(int port) throws Exception {
+        if (running == null) running = new StandInServer(port);
+        return "http://127.0.0.1:" + running.server.getAddress().getPort();
+    }
+
+    public static String data(String name) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/stubdata/" + name)) {
+            if (in == null) throw new IOException("no data file " + name);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().replaceFirst("^/", "").split("/", 2);
+        String host = parts[0];
+        String path = parts.length > 1 ? parts[1] : "";
+        try {
+            if (host.endsWith(".firebaseio.com")) {
+                send(exchange, 200, String.valueOf(firebaseNode(path.replaceFirst("\\.json$", ""))));
+            } else {
+                send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
+            }
+        } catch (Exception e) {
+            send(exchange, 500, JSONObject.quote(String.valueOf(e)));
+        }
+    }
+
+    private Object firebaseNode(String path) throws Exception {
+        Object node = firebaseTree;
+        for (String key : path.split("/")) {
+            if (key.isEmpty()) continue;
+            if (node instanceof JSONObject) node = ((JSONObject) node).opt(key);
+            else if (node instanceof JSONArray && key.matches("\\d+")) node = ((JSONArray) node).opt(Integer.parseInt(key));
+            else node = null;
+            if (node == null) return "null";
+        }
+        return node instanceof String ? JSONObject.quote((String) node) : node;
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
