@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Called by maven-antrun-plugin (phase generate-sources). Environment (set in pom.xml):
 #   MAIN_AARS / TEST_AARS  path-separated .aar files resolved by Maven (compile / test scope)
-#   BASEDIR, OUT (= target), RES_DIRS (app res dirs, first = highest priority), MANIFEST,
-#   EXTRA_PACKAGES (colon list of own extra R packages), FRAMEWORK_RES, AAPT; VERBOSE=1 prints the aapt command,
+#   BASEDIR, OUT (= target), RES_DIRS (app res dirs, first = highest priority; default: build/modules.txt), MANIFEST,
+#   EXTRA_PACKAGES (colon list of own extra R packages; the packages of build/modules.txt are added), FRAMEWORK_RES, AAPT; VERBOSE=1 prints the aapt command,
 #   LISTED (the source root that javac and kotlinc compile)
 # Does: 0) links each path of build/sources.txt (relative to src/main/java) into $LISTED, so that only the
 #          sources that already compile are built;
@@ -17,7 +17,9 @@ set -euo pipefail
 AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=${MANIFEST:-$BASEDIR/src/main/AndroidManifest.xml}
-RES_DIRS=${RES_DIRS:-$BASEDIR/src/main/res}
+MODULES=$(grep -v -E '^[[:space:]]*(#|$)' "$BASEDIR/build/modules.txt")
+RES_DIRS=${RES_DIRS:-$(echo "$MODULES" | awk -v b="$BASEDIR" '{print b "/" $1}' | paste -sd: -)}
+EXTRA_PACKAGES=${EXTRA_PACKAGES:-}:$(echo "$MODULES" | awk '{print $2}' | paste -sd: -)
 command -v "$AAPT" >/dev/null || { echo "android-prep: '$AAPT' not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "android-prep: $FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }
 command -v unzip >/dev/null || { echo "android-prep: unzip not found: apt-get install -y unzip" >&2; exit 1; }
