@@ -1,0 +1,7 @@
+package com.dalrarex.app.utils
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

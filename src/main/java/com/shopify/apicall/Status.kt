@@ -1,0 +1,7 @@
+package com.shopify.apicall
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
