@@ -1,7 +1,0 @@
-package com.shopify.apicall
-
-enum class Status {
-    LOADING,
-    SUCCESS,
-    ERROR
-}
