@@ -139,3 +139,6 @@ CMD=("$AAPT" package -f -m --auto-add-overlay --no-version-vectors
 [ -n "${VERBOSE:-}" ] && echo "android-prep: ${CMD[*]}"
 "${CMD[@]}"
 echo "android-prep: wrote $OUT/resources.apk and $(find "$GEN" -name R.java | wc -l) R.java files"
+
+DB=$OUT/generated-sources/databinding
+rm -rf "$DB"; python3 "$BASEDIR/build/databinding.py" "$BASEDIR" "$DB"
