@@ -8,8 +8,8 @@ For each layout in the resource folders of build/modules.txt it writes, into <pa
     binding the views tagged "binding_N" at slot N and the views with ids after them;
   - any other layout: XBinding implements ViewBinding (inflate/bind, ViewBindings.findChildViewById).
 Ids become public final fields typed by their view class; an <include> with an id becomes the
-included layout's binding. A layout whose XBinding or XBindingImpl is written by hand (found under
-src/main/java or stubs) is skipped. Each module package also gets its DataBinderMapperImpl for its
+included layout's binding. A class written by hand (found under src/main/java or stubs) is not
+written: a hand-written XBindingImpl skips the layout, a hand-written XBinding only its own class. Each module package also gets its DataBinderMapperImpl for its
 data-binding layouts, unless that one is written by hand.
 """
 import os
@@ -26,7 +26,7 @@ SKIPPED = {'requestFocus', 'tag', 'fragment'}
 def camel(name, upper):
     parts = [p for p in re.split(r'[^A-Za-z0-9]+', name) if p]
     s = parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
-    return (s[:1].upper() if upper else s[:1].lower()) + s[1:]
+    return (s[:1].upper() if upper else s[:1]) + s[1:]
 
 
 def class_of(tag):
@@ -400,7 +400,8 @@ def main(basedir, outdir):
     count = 0
     for (folder, name), L in sorted(layouts.items()):
         dpkg = L.pkg + '.databinding'
-        if hand_written(basedir, dpkg, L.cls) or hand_written(basedir, dpkg, L.cls + 'Impl'):
+        impl = L.cls + ('LandImpl' if folder == 'layout-land' else 'Impl')
+        if hand_written(basedir, dpkg, impl) or (not L.data and hand_written(basedir, dpkg, L.cls)):
             continue
         if not L.data:
             if folder == 'layout':
@@ -411,9 +412,8 @@ def main(basedir, outdir):
         base = layouts.get(('layout', name)) or L
         base_views = walk(base, layouts)[0] if base is not L else views
         base_fields = sorted(v.field for v in base_views if v.field)
-        if folder == 'layout':
+        if folder == 'layout' and not hand_written(basedir, dpkg, L.cls):
             write(outdir, dpkg, L.cls, data_binding_base(L, views))
-        impl = L.cls + ('LandImpl' if folder == 'layout-land' else 'Impl')
         write(outdir, dpkg, impl, data_binding_impl(L, views, n, incs, impl, base_fields))
         count += 1
     for res, pkg in modules:

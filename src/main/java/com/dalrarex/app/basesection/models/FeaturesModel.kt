@@ -1,7 +1,9 @@
 package com.dalrarex.app.basesection.models
 
+import androidx.databinding.BaseObservable
+
 /** The store's feature flags: GetFeaturesListener sets them from the database's feature list. */
-class FeaturesModel {
+class FeaturesModel : BaseObservable() {
     var socialloginEnable = false
     var showBottomNavigation = false
     var ardumented_reality = false
@@ -19,4 +21,13 @@ class FeaturesModel {
     var multi_currency = false
     var deep_linking = false
     var in_app_wishlist = false
+    var aliReviews = false
+    var productReview = false
+    var groWave = false
+    var jalviDex = false
+    var stampedIo = false
+    var shopifyinbox = false
+    var smileIO = false
+    var tidioChat = false
+    var yoptoLoyalty = false
 }

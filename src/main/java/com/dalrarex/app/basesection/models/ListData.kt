@@ -1,0 +1,41 @@
+package com.dalrarex.app.basesection.models
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.dalrarex.app.BR
+
+/** One product row of a list as its item layout shows it: name, prices, offer and description. */
+class ListData : BaseObservable() {
+    var id: String? = null
+    var description: String? = null
+    var addtowish: Boolean = false
+
+    @get:Bindable
+    var textdata: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.textdata)
+        }
+
+    @get:Bindable
+    var regularprice: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.regularprice)
+        }
+
+    @get:Bindable
+    var specialprice: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.specialprice)
+        }
+
+    @get:Bindable
+    var offertext: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.offertext)
+        }
+}
