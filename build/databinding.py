@@ -151,17 +151,31 @@ def walk(layout, layouts):
 HEAD = 'package %s.databinding;\n\n'
 
 
+def header(pkg, fixed, types):
+    """The package and import lines (grouped android, androidx, others) and a map type -> name used."""
+    simple = {}
+    for t in set(types) | set(fixed):
+        simple.setdefault(t.rsplit('.', 1)[-1], set()).add(t)
+    names = {t: (t.rsplit('.', 1)[-1] if len(simple[t.rsplit('.', 1)[-1]]) == 1 else t) for t in types}
+    imps = {t for t in list(types) + fixed if names.get(t, t) != t or t in fixed}
+    imps = {t for t in imps if t.rsplit('.', 1)[0] not in (pkg + '.databinding', 'java.lang')}
+    groups = [sorted(i for i in imps if i.split('.')[0] == 'android'),
+              sorted(i for i in imps if i.split('.')[0] == 'androidx'),
+              sorted(i for i in imps if i.split('.')[0] not in ('android', 'androidx'))]
+    return (HEAD % pkg + '\n'.join(''.join('import %s;\n' % i for i in g) for g in groups if g) + '\n',
+            lambda t: names.get(t, t))
+
+
 def data_binding_base(L, views):
     fields = sorted([v for v in views if v.field], key=lambda v: v.field)
-    out = [HEAD % L.pkg,
-           'import android.view.LayoutInflater;\nimport android.view.View;\nimport android.view.ViewGroup;\n\n'
-           'import androidx.annotation.NonNull;\nimport androidx.annotation.Nullable;\n'
-           'import androidx.databinding.DataBindingUtil;\nimport androidx.databinding.ViewDataBinding;\n\n'
-           'import %s.R;\n\n' % L.pkg,
-           'public abstract class %s extends ViewDataBinding {\n' % L.cls]
+    head, name = header(L.pkg, ['android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup',
+                                'androidx.annotation.NonNull', 'androidx.annotation.Nullable',
+                                'androidx.databinding.DataBindingUtil', 'androidx.databinding.ViewDataBinding',
+                                L.pkg + '.R'], [v.jtype for v in fields])
+    out = [head, 'public abstract class %s extends ViewDataBinding {\n' % L.cls]
     for v in fields:
-        out.append('  @NonNull\n  public final %s %s;\n\n' % (v.jtype, v.field))
-    params = ''.join(',\n      %s %s' % (v.jtype, v.field) for v in fields)
+        out.append('  @NonNull\n  public final %s %s;\n\n' % (name(v.jtype), v.field))
+    params = ''.join(',\n      %s %s' % (name(v.jtype), v.field) for v in fields)
     out.append('  protected %s(Object _bindingComponent, View _root, int _localFieldCount%s) {\n'
                '    super(_bindingComponent, _root, _localFieldCount);\n' % (L.cls, params))
     for v in fields:
@@ -295,13 +309,15 @@ def view_binding(L, layouts):
         visit(child)
     rtype = class_of(root.tag)
     rid = res_id(root.get(ANDROID + 'id'))
+    head, name = header(L.pkg, ['android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup',
+                                'androidx.annotation.NonNull', 'androidx.annotation.Nullable',
+                                'androidx.viewbinding.ViewBinding', 'androidx.viewbinding.ViewBindings',
+                                L.pkg + '.R'], [rtype] + [i[1] for i in items])
+    rtype = name(rtype)
+    items = [(f, name(t), r, inc) for f, t, r, inc in items]
     fields = ([(camel(rid, False), rtype, rid, 'root')] if rid else []) + items
     c = L.cls
-    out = [HEAD % L.pkg,
-           'import android.view.LayoutInflater;\nimport android.view.View;\nimport android.view.ViewGroup;\n\n'
-           'import androidx.annotation.NonNull;\nimport androidx.annotation.Nullable;\n'
-           'import androidx.viewbinding.ViewBinding;\nimport androidx.viewbinding.ViewBindings;\n\n'
-           'import %s.R;\n\n' % L.pkg,
+    out = [head,
            'public final class %s implements ViewBinding {\n  @NonNull\n  private final %s rootView;\n\n' % (c, rtype)]
     for f, t, _, _ in fields:
         out.append('  @NonNull\n  public final %s %s;\n\n' % (t, f))
