@@ -1,7 +1,8 @@
 // Stand-in for the remote services the app calls: one local HTTP server. A request for
 // https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
 // each service answers from its data file under stubdata/ on the class path. Services so far:
-// the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json.
+// the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
+// Loop and Seal subscriptions (SubscriptionService).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
@@ -22,6 +24,7 @@ public class StandInServer {
 
     private final HttpServer server;
     private final Object firebaseTree;
+    private final SubscriptionService subscriptions = new SubscriptionService();
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -47,15 +50,31 @@ public class StandInServer {
         String[] parts = exchange.getRequestURI().getPath().replaceFirst("^/", "").split("/", 2);
         String host = parts[0];
         String path = parts.length > 1 ? parts[1] : "";
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {
             if (host.endsWith(".firebaseio.com")) {
                 send(exchange, 200, String.valueOf(firebaseNode(path.replaceFirst("\\.json$", ""))));
+            } else if (host.equals("api.loopsubscriptions.com")) {
+                send(exchange, 200, subscriptions.loop(path, query, body).toString());
+            } else if (host.equals("app.sealsubscriptions.com")) {
+                send(exchange, 200, subscriptions.seal(query).toString());
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }
         } catch (Exception e) {
             send(exchange, 500, JSONObject.quote(String.valueOf(e)));
         }
+    }
+
+    /** The decoded value of one parameter of a query string, or null. */
+    static String param(String query, String name) {
+        if (query == null) return null;
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
+        }
+        return null;
     }
 
     private Object firebaseNode(String path) throws Exception {
