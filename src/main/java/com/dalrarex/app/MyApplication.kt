@@ -5,15 +5,20 @@ import android.content.Context
 
 import com.dalrarex.app.basesection.activities.DefaultLangListener
 import com.dalrarex.app.basesection.activities.GetFeaturesListener
+import com.dalrarex.app.dbconnection.dependecyinjection.DaggerMageNativeAppComponent
+import com.dalrarex.app.dbconnection.dependecyinjection.MageNativeAppComponent
+import com.dalrarex.app.dbconnection.dependecyinjection.UtilsModule
 import com.dalrarex.app.utils.Urls
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 
 class MyApplication : Application() {
+    var mageNativeAppComponent: MageNativeAppComponent? = null
 
     override fun onCreate() {
         super.onCreate()
         context = this
+        mageNativeAppComponent = DaggerMageNativeAppComponent.builder().utilsModule(UtilsModule(this)).build()
         // The store's tree: its feature list and default language are read at every start.
         dataBaseReference = FirebaseDatabase.getInstance(Urls.endpoint(getString(R.string.firebase_database_url))).reference
         dataBaseReference!!.child("features").addValueEventListener(GetFeaturesListener())

@@ -8,6 +8,7 @@ import com.dalrarex.app.MyApplication
 /** The app's saved settings, in one SharedPreferences file. */
 object MagePrefs {
     private const val LANGUAGE = "language"
+    private const val COUNTRY_CODE = "countryCode"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -22,4 +23,9 @@ object MagePrefs {
     fun setLanguage(language: String) {
         this.language = language
     }
+
+    /** The country whose prices are shown (multi-currency), null until one is chosen. */
+    fun getCountryCode(): String? = prefs.getString(COUNTRY_CODE, null)
+
+    fun setCountryCode(countryCode: String?) = prefs.edit().putString(COUNTRY_CODE, countryCode).apply()
 }

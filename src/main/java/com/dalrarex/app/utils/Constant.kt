@@ -5,6 +5,7 @@ import android.content.Context
 
 import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+import com.dalrarex.app.sharedprefsection.MagePrefs
 
 object Constant {
     /**
@@ -19,4 +20,8 @@ object Constant {
     fun activityTransition(context: Context) {
         (context as? Activity)?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
+
+    /** Prices in the chosen country's currency: multi-currency is on and a country is chosen. */
+    fun internationalPricing(): Boolean =
+        SplashViewModel.featuresModel.multi_currency && MagePrefs.getCountryCode() != null
 }

@@ -1,6 +1,16 @@
 package com.dalrarex.app.utils
 
-class Urls {
+import android.content.Context
+
+import com.dalrarex.app.MyApplication
+import com.dalrarex.app.R
+
+/** The store's keys, from the app's strings (strings_data.xml). */
+class Urls(context: Context) {
+    val mid: String = context.getString(R.string.mid)
+    val apikey: String = context.getString(R.string.apikey)
+    val shopdomain: String = context.getString(R.string.shopdomain)
+
     companion object Data {
         /**
          * The one setting that points every remote call at the local stand-ins: the system property
@@ -11,5 +21,23 @@ class Urls {
             val local = System.getProperty("app.endpoint") ?: return url
             return local.trimEnd('/') + "/" + url.substringAfter("://")
         }
+
+        private fun string(id: Int) = MyApplication.context.getString(id)
+
+        val storefrontToken: String get() = string(R.string.storefront_token)
+        val baseUrl: String get() = string(R.string.base_url)
+        val loopToken: String get() = string(R.string.loop_token)
+        val sealToken: String get() = string(R.string.seal_token)
+        val groWave_Client_ID: String get() = string(R.string.growave_client_id)
+        val groWave_Client_Secrete: String get() = string(R.string.growave_client_secret)
+        val widgetid: String get() = string(R.string.storista_widget_id)
+        val instaTittle: String get() = string(R.string.insta_title)
+        val instaView: String get() = string(R.string.insta_view)
+        val instaRange: Int get() = MyApplication.context.resources.getInteger(R.integer.insta_range)
+
+        /** The Flits wishlist keys: set when that integration is on, null until then. */
+        var x_Integration_App_Name: String? = null
+        var user_id: String? = null
+        var token: String? = null
     }
 }

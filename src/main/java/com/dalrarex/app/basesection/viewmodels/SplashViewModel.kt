@@ -10,5 +10,11 @@ class SplashViewModel : ViewModel() {
         var featuresModel = FeaturesModel()
 
         fun getFeaturesModel(): FeaturesModel = featuresModel
+
+        /** The product filters chosen: filter name to its chosen values ("price": min and max). */
+        var filterfinaldata = HashMap<String, ArrayList<String>>()
+
+        /** Filter names that are product metafields, each to its metafield namespace. */
+        var filterinputformat = HashMap<String, String>()
     }
 }

@@ -1,0 +1,21 @@
+package com.dalrarex.app.loginsection.model
+
+// The bodies and answers of the OTP login service (ApiCallInterface: mobileLogin, verifyOtp,
+// resendOtp, customerUpdateDetails). type is "phone", "email" or "whatsapp"; username the number
+// or address the code goes to.
+
+data class LoginMsg(val type: String, val username: String)
+
+data class LoginResponse(val isSuccess: Boolean, val message: String?)
+
+data class OtpVerificationMsg(val username: String, val otp: String)
+
+data class OtpVerificationResponse(val isSuccess: Boolean, val message: String?, val multipass_url: String?)
+
+data class OtpResendMsg(val username: String)
+
+data class OtpResendResponse(val isSuccess: Boolean, val message: String?)
+
+data class CustomerUpdateMsg(val username: String, val email: String)
+
+data class CustomerUpdateResponse(val isSuccess: Boolean, val message: String?)

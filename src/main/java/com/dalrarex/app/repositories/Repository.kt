@@ -1,0 +1,27 @@
+package com.dalrarex.app.repositories
+
+import com.dalrarex.app.dbconnection.database.AppDatabase
+import com.dalrarex.app.dbconnection.database.SellingPlanData
+import com.dalrarex.app.utils.ApiCallInterface
+import com.google.gson.JsonElement
+import com.shopify.buy3.GraphClient
+import com.shopify.buy3.Storefront
+
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/** Where the view models get their data: the app backend (Retrofit), the Storefront API (GraphClient) and the device. */
+class Repository(val apiCallInterface: ApiCallInterface, val graphClient: GraphClient, val localData: AppDatabase) {
+
+    fun getMenus(mid: String, code: String, handle: String): Single<JsonElement> = apiCallInterface.getMenus(mid, code, handle)
+
+    fun getProductList(list: List<Storefront.ProductEdge>): Observable<Storefront.ProductEdge> = Observable.fromIterable(list)
+
+    /** Signed in while a customer token is stored. */
+    fun isLogin(): Boolean = localData.customerToken != null
+
+    val sellingPlanData: SellingPlanData?
+        @JvmName("sellingPlanData") get() = localData.sellingPlan
+
+    fun getSellingPlanData(): SellingPlanData? = sellingPlanData
+}
