@@ -13,6 +13,8 @@ import com.dalrarex.app.basesection.models.ListData
 import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter
+import com.google.gson.JsonParser
+import com.shopify.buy3.Storefront
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,7 +58,10 @@ class DataBindingTest {
         val activity = Robolectric.buildActivity(HomePage::class.java).setup().get()
         val binding = inflate<MProductitemBinding>(R.layout.m_productitem, activity)
         binding.clickproduct = ProductRecylerGridAdapter().Product()
-        binding.listdata = ListData().apply { id = "gid://shopify/Product/7"; textdata = "Linen shirt" }
+        binding.listdata = ListData().apply {
+            product = Storefront.Product(JsonParser.parseString("{\"id\":\"gid://shopify/Product/7\"}").asJsonObject)
+            textdata = "Linen shirt"
+        }
         binding.executePendingBindings()
         binding.root.performClick()
         val started = shadowOf(activity).nextStartedActivity

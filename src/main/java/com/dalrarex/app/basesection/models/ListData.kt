@@ -4,9 +4,11 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.dalrarex.app.BR
+import com.shopify.buy3.Storefront
 
 /** One product row of a list as its item layout shows it: name, prices, offer and description. */
 class ListData : BaseObservable() {
+    var product: Storefront.Product? = null
     var id: String? = null
     var description: String? = null
     var addtowish: Boolean = false

@@ -11,7 +11,7 @@ class ProductRecylerGridAdapter {
     inner class Product {
         fun productClick(view: View, data: ListData?) {
             val intent = Intent(view.context, ProductView::class.java)
-            intent.putExtra("ID", data?.id)
+            intent.putExtra("ID", data?.product?.id?.toString())
             intent.putExtra("tittle", data?.textdata)
             view.context.startActivity(intent)
         }
