@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
@@ -51,6 +52,13 @@ class DataBindingTest {
             assertEquals(tag, expected, binding.javaClass.simpleName)
             assertTrue(tag, DataBindingUtil.getBinding<ViewDataBinding>(binding.root) === binding)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun landscapeSortDialogInflatesToItsLandBinding() {
+        val binding = inflate<SortDialogLayoutBinding>(R.layout.sort_dialog_layout)
+        assertEquals("SortDialogLayoutBindingLandImpl", binding.javaClass.simpleName)
     }
 
     @Test
