@@ -307,8 +307,9 @@ def view_binding(L, layouts):
 
     for child in root:
         visit(child)
-    rtype = class_of(root.tag)
-    rid = res_id(root.get(ANDROID + 'id'))
+    merge = root.tag == 'merge'  # the views go straight into the parent, which becomes the root
+    rtype = 'android.view.View' if merge else class_of(root.tag)
+    rid = None if merge else res_id(root.get(ANDROID + 'id'))
     head, name = header(L.pkg, ['android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup',
                                 'androidx.annotation.NonNull', 'androidx.annotation.Nullable',
                                 'androidx.viewbinding.ViewBinding', 'androidx.viewbinding.ViewBindings',
@@ -325,13 +326,19 @@ def view_binding(L, layouts):
     out.append('  private %s(@NonNull %s rootView%s) {\n    this.rootView = rootView;\n' % (c, rtype, params))
     out.extend('    this.%s = %s;\n' % (f, f) for f, _, _, _ in fields)
     out.append('  }\n\n  @Override\n  @NonNull\n  public %s getRoot() {\n    return rootView;\n  }\n\n' % rtype)
-    out.append('  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater) {\n'
-               '    return inflate(inflater, null, false);\n  }\n\n'
-               '  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater,\n'
-               '      @Nullable ViewGroup parent, boolean attachToParent) {\n'
-               '    View root = inflater.inflate(R.layout.%(n)s, parent, false);\n'
-               '    if (attachToParent) {\n      parent.addView(root);\n    }\n    return bind(root);\n  }\n\n'
-               '  @NonNull\n  public static %(c)s bind(@NonNull View rootView) {\n' % {'c': c, 'n': L.name})
+    if merge:
+        out.append('  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater,\n'
+                   '      @NonNull ViewGroup parent) {\n    if (parent == null) {\n'
+                   '      throw new NullPointerException("parent");\n    }\n'
+                   '    inflater.inflate(R.layout.%(n)s, parent);\n    return bind(parent);\n  }\n\n' % {'c': c, 'n': L.name})
+    else:
+        out.append('  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater) {\n'
+                   '    return inflate(inflater, null, false);\n  }\n\n'
+                   '  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater,\n'
+                   '      @Nullable ViewGroup parent, boolean attachToParent) {\n'
+                   '    View root = inflater.inflate(R.layout.%(n)s, parent, false);\n'
+                   '    if (attachToParent) {\n      parent.addView(root);\n    }\n    return bind(root);\n  }\n\n' % {'c': c, 'n': L.name})
+    out.append('  @NonNull\n  public static %s bind(@NonNull View rootView) {\n' % c)
     args = []
     if items:
         out.append('    int id;\n    missingId: {\n')
