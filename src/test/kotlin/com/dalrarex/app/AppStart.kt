@@ -36,7 +36,7 @@ class AppStart {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(HomePage::class.java).setup().get()
-        StandIns.awaitMain { SplashViewModel.featuresModel.addCartEnabled }
+        StandIns.awaitMain { SplashViewModel.featuresModel.socialloginEnable }
         println("Screen ${activity.javaClass.simpleName}, language ${MagePrefs.getLanguage()}")
         val f = SplashViewModel.featuresModel
         println("Features: " + f.javaClass.declaredFields.filter { it.type == Boolean::class.java }

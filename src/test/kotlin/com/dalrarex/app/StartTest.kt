@@ -42,7 +42,7 @@ class StartTest {
     @Test
     fun featuresFromTheDatabaseSetTheirFlags() {
         RuntimeEnvironment.getApplication()
-        StandIns.awaitMain { SplashViewModel.featuresModel.addCartEnabled }
+        StandIns.awaitMain { SplashViewModel.featuresModel.socialloginEnable }
         val features = SplashViewModel.getFeaturesModel()
         assertTrue(features.socialloginEnable && features.in_app_wishlist && features.product_share)
         assertFalse(features.native_checkout || features.multi_currency)
