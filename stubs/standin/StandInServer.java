@@ -1,7 +1,8 @@
 // Stand-in for the remote services the app calls: one local HTTP server. A request for
 // https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
 // each service answers from its data file under stubdata/ on the class path. Services so far:
-// the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json.
+// the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
+// the shop's Storefront API (StorefrontServer); the app's backend (ShopBackend).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +23,8 @@ public class StandInServer {
 
     private final HttpServer server;
     private final Object firebaseTree;
+    private final StorefrontServer storefront = new StorefrontServer();
+    private final ShopBackend shopBackend = new ShopBackend();
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -50,6 +53,11 @@ public class StandInServer {
         try {
             if (host.endsWith(".firebaseio.com")) {
                 send(exchange, 200, String.valueOf(firebaseNode(path.replaceFirst("\\.json$", ""))));
+            } else if (host.endsWith(".myshopify.com") && path.endsWith("/graphql.json")) {
+                send(exchange, 200, storefront.answer(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            } else if (host.equals("shop-backend.example")) {
+                String answer = shopBackend.answer(path, exchange.getRequestURI().getRawQuery());
+                send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }

@@ -7,6 +7,7 @@ import com.dalrarex.app.basesection.activities.DefaultLangListener
 import com.dalrarex.app.basesection.activities.PlpSpanSizeLookup
 import com.dalrarex.app.basesection.activities.ZeroHeaderTitleFilter
 import com.dalrarex.app.basesection.models.BottomItem
+import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.sharedprefsection.MagePrefs
@@ -41,8 +42,10 @@ class StartTest {
 
     @Test
     fun featuresFromTheDatabaseSetTheirFlags() {
+        // A model left set by an earlier test would pass at once; social_login is the list's last name.
+        SplashViewModel.featuresModel = FeaturesModel()
         RuntimeEnvironment.getApplication()
-        StandIns.awaitMain { SplashViewModel.featuresModel.addCartEnabled }
+        StandIns.awaitMain { SplashViewModel.featuresModel.socialloginEnable }
         val features = SplashViewModel.getFeaturesModel()
         assertTrue(features.socialloginEnable && features.in_app_wishlist && features.product_share)
         assertFalse(features.native_checkout || features.multi_currency)

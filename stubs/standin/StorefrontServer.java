@@ -1,0 +1,241 @@
+// Stand-in for a shop's Storefront API (https://<shop>.myshopify.com/api/<version>/graphql.json):
+// a GraphQL server (graphql-java) over the schema part in storefront.graphqls, answering from the
+// catalogue in catalogue.json: collections and their products, with filters, sort and cursor
+// paging (at most 250 a page, as the real API); products' variants, prices, compare-at prices, images, metafields and availability.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import graphql.ExecutionInput;
+import graphql.GraphQL;
+import graphql.GraphqlErrorException;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+class StorefrontServer {
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, Map<String, Object>> nodes = new HashMap<>();
+    private final GraphQL graphQL;
+
+    StorefrontServer() throws Exception {
+        Map<String, Object> catalogue = gson.fromJson(StandInServer.data("catalogue.json"), Map.class);
+        for (Map<String, Object> c : (List<Map<String, Object>>) catalogue.get("collections")) add(c, "Collection");
+        for (Map<String, Object> p : (List<Map<String, Object>>) catalogue.get("products")) {
+            add(p, "Product");
+            for (Map<String, Object> v : list(p, "variants")) add(v, "ProductVariant");
+        }
+        RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
+                .type("QueryRoot", t -> t.dataFetcher("node", env -> nodes.get((String) env.getArgument("id"))))
+                .type("Node", t -> t.typeResolver(env -> env.getSchema().getObjectType((String) ((Map<String, Object>) env.getObject()).get("__typename"))))
+                .type("Collection", t -> t.dataFetcher("products", this::products))
+                .type("Product", t -> t
+                        .dataFetcher("availableForSale", env -> available(env.getSource()))
+                        .dataFetcher("priceRange", env -> priceRange(env.getSource(), "price"))
+                        .dataFetcher("compareAtPriceRange", env -> priceRange(env.getSource(), "compareAtPrice"))
+                        .dataFetcher("images", env -> connection(list(env.getSource(), "images"), env.getArgument("first")))
+                        .dataFetcher("variants", env -> connection(list(env.getSource(), "variants"), env.getArgument("first")))
+                        .dataFetcher("metafield", env -> metafield(env.getSource(), env.getArgument("namespace"), env.getArgument("key"))))
+                .type("Image", t -> t.dataFetcher("url", this::imageUrl))
+                .build();
+        graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(
+                new SchemaParser().parse(StandInServer.data("storefront.graphqls")), wiring)).build();
+    }
+
+    private void add(Map<String, Object> node, String type) {
+        node.put("__typename", type);
+        nodes.put((String) node.get("id"), node);
+    }
+
+    /** Answers one POSTed request body {"query": ...} with {"data": ..., "errors": [...]}. */
+    String answer(String body) {
+        Map<String, Object> request = gson.fromJson(body, Map.class);
+        Map<String, Object> variables = (Map<String, Object>) request.get("variables");
+        ExecutionInput input = ExecutionInput.newExecutionInput()
+                .query((String) request.get("query"))
+                .variables(variables == null ? Collections.emptyMap() : variables)
+                .build();
+        return gson.toJson(graphQL.execute(input).toSpecification());
+    }
+
+    private static List<Map<String, Object>> list(Map<String, Object> node, String key) {
+        Object value = node.get(key);
+        return value == null ? Collections.emptyList() : (List<Map<String, Object>>) value;
+    }
+
+    private static boolean available(Map<String, Object> product) {
+        return list(product, "variants").stream().anyMatch(v -> Boolean.TRUE.equals(v.get("availableForSale")));
+    }
+
+    private static double price(Map<String, Object> variant, String key) {
+        Map<String, Object> money = (Map<String, Object>) variant.get(key);
+        return money == null ? 0.0 : Double.parseDouble((String) money.get("amount"));
+    }
+
+    private static String currency(Map<String, Object> product) {
+        Map<String, Object> money = (Map<String, Object>) list(product, "variants").get(0).get("price");
+        return (String) money.get("currencyCode");
+    }
+
+    /** The lowest and highest of the variants' prices (or compare-at prices, 0.0 where a variant has none). */
+    private static Map<String, Object> priceRange(Map<String, Object> product, String key) {
+        List<Double> prices = new ArrayList<>();
+        for (Map<String, Object> v : list(product, "variants")) prices.add(price(v, key));
+        Map<String, Object> range = new HashMap<>();
+        range.put("minVariantPrice", money(Collections.min(prices), currency(product)));
+        range.put("maxVariantPrice", money(Collections.max(prices), currency(product)));
+        return range;
+    }
+
+    private static Map<String, Object> money(double amount, String currencyCode) {
+        Map<String, Object> money = new HashMap<>();
+        money.put("amount", String.valueOf(amount));
+        money.put("currencyCode", currencyCode);
+        return money;
+    }
+
+    private static Map<String, Object> connection(List<Map<String, Object>> items, Integer first) {
+        List<Map<String, Object>> edges = new ArrayList<>();
+        for (Map<String, Object> item : items.subList(0, first == null ? items.size() : Math.min(first, items.size()))) {
+            edges.add(Collections.singletonMap("node", item));
+        }
+        return Collections.singletonMap("edges", edges);
+    }
+
+    private static Map<String, Object> metafield(Map<String, Object> product, String namespace, String key) {
+        for (Map<String, Object> m : list(product, "metafields")) {
+            if (namespace.equals(m.get("namespace")) && key.equals(m.get("key"))) return m;
+        }
+        return null;
+    }
+
+    private Object imageUrl(DataFetchingEnvironment env) {
+        Map<String, Object> image = env.getSource();
+        Map<String, Object> transform = env.getArgument("transform");
+        if (transform == null) return image.get("url");
+        StringBuilder url = new StringBuilder((String) image.get("url"));
+        char sep = '?';
+        for (String k : new String[] {"maxWidth", "maxHeight", "crop"}) {
+            if (transform.get(k) == null) continue;
+            url.append(sep).append(k.equals("crop") ? "crop" : k.equals("maxWidth") ? "width" : "height")
+                    .append('=').append(String.valueOf(transform.get(k)).toLowerCase());
+            sep = '&';
+        }
+        return url.toString();
+    }
+
+    /** A collection's products: filtered, sorted, then the page of `first` after the `after` cursor. */
+    private Object products(DataFetchingEnvironment env) {
+        Map<String, Object> collection = env.getSource();
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Object id : (List<Object>) collection.get("products")) products.add(nodes.get((String) id));
+        List<Map<String, Object>> filters = env.getArgument("filters");
+        if (filters != null && !filters.isEmpty()) products.removeIf(p -> !matches(p, filters));
+        Comparator<Map<String, Object>> order = sortOrder(env.getArgument("sortKey"));
+        if (order != null) products.sort(order);
+        if (Boolean.TRUE.equals(env.getArgument("reverse"))) Collections.reverse(products);
+
+        int start = 0;
+        String after = env.getArgument("after");
+        if (after != null) {
+            String id = new String(Base64.getDecoder().decode(after), StandardCharsets.UTF_8);
+            for (int i = 0; i < products.size(); i++) if (id.equals(products.get(i).get("id"))) start = i + 1;
+        }
+        Integer first = env.getArgument("first");
+        if (first != null && first > 250) {
+            throw GraphqlErrorException.newErrorException().message("Argument 'first' must be at most 250, got " + first).build();
+        }
+        int end = first == null ? products.size() : Math.min(products.size(), start + first);
+        List<Map<String, Object>> edges = new ArrayList<>();
+        for (Map<String, Object> p : products.subList(Math.min(start, end), end)) {
+            Map<String, Object> edge = new HashMap<>();
+            edge.put("cursor", Base64.getEncoder().encodeToString(((String) p.get("id")).getBytes(StandardCharsets.UTF_8)));
+            edge.put("node", p);
+            edges.add(edge);
+        }
+        Map<String, Object> pageInfo = new HashMap<>();
+        pageInfo.put("hasNextPage", end < products.size());
+        pageInfo.put("hasPreviousPage", start > 0);
+        pageInfo.put("startCursor", edges.isEmpty() ? null : edges.get(0).get("cursor"));
+        pageInfo.put("endCursor", edges.isEmpty() ? null : edges.get(edges.size() - 1).get("cursor"));
+        Map<String, Object> result = new HashMap<>();
+        result.put("edges", edges);
+        result.put("pageInfo", pageInfo);
+        return result;
+    }
+
+    private static Comparator<Map<String, Object>> sortOrder(String sortKey) {
+        if (sortKey == null) return null;
+        switch (sortKey) {
+            case "TITLE": return Comparator.comparing(p -> (String) p.get("title"));
+            case "PRICE": return Comparator.comparingDouble(p -> list(p, "variants").stream().mapToDouble(v -> price(v, "price")).min().orElse(0.0));
+            case "CREATED": return Comparator.comparing(p -> (String) p.get("createdAt"));
+            case "ID": return Comparator.comparingLong(p -> Long.parseLong(((String) p.get("id")).replaceAll("\\D", "")));
+            default: return null; // the collection's own order
+        }
+    }
+
+    /**
+     * Filters of one kind (one vendor, one option name, one metafield...) match when any of them
+     * does; filters of different kinds must all match.
+     */
+    private static boolean matches(Map<String, Object> product, List<Map<String, Object>> filters) {
+        Map<String, Boolean> kinds = new LinkedHashMap<>();
+        for (Map<String, Object> filter : filters) {
+            String kind = kind(filter);
+            kinds.put(kind, kinds.getOrDefault(kind, false) || matches(product, filter));
+        }
+        return !kinds.containsValue(false);
+    }
+
+    private static String kind(Map<String, Object> filter) {
+        String field = filter.keySet().iterator().next();
+        Map<String, Object> value = filter.get(field) instanceof Map ? (Map<String, Object>) filter.get(field) : null;
+        if (field.equals("variantOption")) return field + ":" + value.get("name");
+        if (field.equals("productMetafield")) return field + ":" + value.get("namespace") + "." + value.get("key");
+        return field;
+    }
+
+    private static boolean matches(Map<String, Object> product, Map<String, Object> filter) {
+        String field = filter.keySet().iterator().next();
+        Object value = filter.get(field);
+        switch (field) {
+            case "available": return available(product) == (Boolean) value;
+            case "productType": return value.equals(product.get("productType"));
+            case "productVendor": return value.equals(product.get("vendor"));
+            case "tag": return ((List<Object>) product.get("tags")).contains(value);
+            case "price": {
+                Map<String, Object> range = (Map<String, Object>) value;
+                return list(product, "variants").stream().anyMatch(v -> {
+                    double price = price(v, "price");
+                    return (range.get("min") == null || price >= (Double) range.get("min"))
+                            && (range.get("max") == null || price <= (Double) range.get("max"));
+                });
+            }
+            case "variantOption": {
+                Map<String, Object> option = (Map<String, Object>) value;
+                return list(product, "variants").stream().anyMatch(v -> list(v, "selectedOptions").stream()
+                        .anyMatch(o -> o.get("name").equals(option.get("name")) && o.get("value").equals(option.get("value"))));
+            }
+            case "productMetafield": {
+                Map<String, Object> m = (Map<String, Object>) value;
+                Map<String, Object> field2 = metafield(product, (String) m.get("namespace"), (String) m.get("key"));
+                return field2 != null && m.get("value").equals(field2.get("value"));
+            }
+            default: return true;
+        }
+    }
+}
