@@ -4,6 +4,7 @@ import com.dalrarex.app.MyApplication
 import com.dalrarex.app.StandIns
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.collectionsection.viewmodels.CollectionMenuViewModel
+import com.dalrarex.app.dbconnection.database.CustomerTokenData
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.dalrarex.app.utils.ApiResponse
 import com.dalrarex.app.utils.Status
@@ -11,6 +12,7 @@ import com.shopify.buy3.Storefront
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -106,5 +108,27 @@ class CollectionMenuViewModelTest {
         model.Response("nocursor")
         StandIns.awaitMain { model.message.value != null }
         assertTrue(model.message.value!!, model.message.value!!.contains("at most 250"))
+    }
+
+    @Test
+    fun aFailedCallReachesMessage() {
+        val model = model()
+        model.setcategoryID(SHIRTS)
+        System.setProperty("app.endpoint", "http://127.0.0.1:1")
+        try {
+            model.getallproducts(model.repository.graphClient, 2, "nocursor")
+            StandIns.awaitMain { model.message.value != null }
+        } finally {
+            System.setProperty("app.endpoint", StandIns.endpoint)
+        }
+        assertTrue(model.message.value!!, model.message.value!!.contains("Connection refused"))
+    }
+
+    @Test
+    fun loggedInWhileACustomerTokenIsStored() {
+        val model = model()
+        assertFalse(model.isLoggedIn())
+        model.repository.localData.customerToken = CustomerTokenData("token", null)
+        assertTrue(model.isLoggedIn())
     }
 }
