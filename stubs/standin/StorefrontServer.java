@@ -1,7 +1,9 @@
 // Stand-in for a shop's Storefront API (https://<shop>.myshopify.com/api/<version>/graphql.json):
 // a GraphQL server (graphql-java) over the schema part in storefront.graphqls, answering from the
 // catalogue in catalogue.json: collections and their products, with filters, sort and cursor
-// paging (at most 250 a page, as the real API); products' variants, prices, compare-at prices, images, metafields and availability.
+// paging (at most 250 a page, as the real API); products' variants, prices, compare-at prices,
+// images, metafields and availability; product search. Customers (customers.json, kept in memory):
+// sign-in tokens, sign-up, password recovery.
 package standin;
 
 import com.google.gson.Gson;
@@ -19,17 +21,23 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Collectors;
 
 @SuppressWarnings("unchecked")
 class StorefrontServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Map<String, Object>> nodes = new HashMap<>();
     private final GraphQL graphQL;
+    private final List<Map<String, Object>> customers;
+    private final Map<String, Map<String, Object>> tokens = new HashMap<>();
 
     StorefrontServer() throws Exception {
         Map<String, Object> catalogue = gson.fromJson(StandInServer.data("catalogue.json"), Map.class);
@@ -38,8 +46,18 @@ class StorefrontServer {
             add(p, "Product");
             for (Map<String, Object> v : list(p, "variants")) add(v, "ProductVariant");
         }
+        customers = gson.fromJson(StandInServer.data("customers.json"), List.class);
         RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
-                .type("QueryRoot", t -> t.dataFetcher("node", env -> nodes.get((String) env.getArgument("id"))))
+                .type("QueryRoot", t -> t
+                        .dataFetcher("node", env -> nodes.get((String) env.getArgument("id")))
+                        .dataFetcher("nodes", env -> ((List<String>) env.getArgument("ids")).stream().map(nodes::get).collect(Collectors.toList()))
+                        .dataFetcher("collection", this::collection)
+                        .dataFetcher("products", this::search)
+                        .dataFetcher("customer", env -> tokens.get((String) env.getArgument("customerAccessToken"))))
+                .type("Mutation", t -> t
+                        .dataFetcher("customerAccessTokenCreate", this::customerAccessTokenCreate)
+                        .dataFetcher("customerCreate", this::customerCreate)
+                        .dataFetcher("customerRecover", this::customerRecover))
                 .type("Node", t -> t.typeResolver(env -> env.getSchema().getObjectType((String) ((Map<String, Object>) env.getObject()).get("__typename"))))
                 .type("Collection", t -> t.dataFetcher("products", this::products))
                 .type("Product", t -> t
@@ -144,6 +162,34 @@ class StorefrontServer {
         for (Object id : (List<Object>) collection.get("products")) products.add(nodes.get((String) id));
         List<Map<String, Object>> filters = env.getArgument("filters");
         if (filters != null && !filters.isEmpty()) products.removeIf(p -> !matches(p, filters));
+        return page(products, env);
+    }
+
+    private Object collection(DataFetchingEnvironment env) {
+        if (env.getArgument("id") != null) return nodes.get((String) env.getArgument("id"));
+        for (Map<String, Object> node : nodes.values()) {
+            if ("Collection".equals(node.get("__typename")) && node.get("handle").equals(env.getArgument("handle"))) return node;
+        }
+        return null;
+    }
+
+    /** The shop's products whose title, vendor, type or tags hold every word of the query. */
+    private Object search(DataFetchingEnvironment env) {
+        String query = env.getArgument("query");
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Map<String, Object> node : nodes.values()) {
+            if (!"Product".equals(node.get("__typename"))) continue;
+            String text = (node.get("title") + " " + node.get("vendor") + " " + node.get("productType") + " " + node.get("tags")).toLowerCase();
+            boolean all = true;
+            for (String word : query == null ? new String[0] : query.toLowerCase().split("\\s+")) all &= text.contains(word);
+            if (all) products.add(node);
+        }
+        products.sort(Comparator.comparing(p -> (String) p.get("id")));
+        return page(products, env);
+    }
+
+    /** Sorted by the sortKey argument, reversed when asked, then the page of `first` after the `after` cursor. */
+    private Object page(List<Map<String, Object>> products, DataFetchingEnvironment env) {
         Comparator<Map<String, Object>> order = sortOrder(env.getArgument("sortKey"));
         if (order != null) products.sort(order);
         if (Boolean.TRUE.equals(env.getArgument("reverse"))) Collections.reverse(products);
@@ -182,9 +228,12 @@ class StorefrontServer {
         switch (sortKey) {
             case "TITLE": return Comparator.comparing(p -> (String) p.get("title"));
             case "PRICE": return Comparator.comparingDouble(p -> list(p, "variants").stream().mapToDouble(v -> price(v, "price")).min().orElse(0.0));
-            case "CREATED": return Comparator.comparing(p -> (String) p.get("createdAt"));
+            case "VENDOR": return Comparator.comparing(p -> (String) p.get("vendor"));
+            case "PRODUCT_TYPE": return Comparator.comparing(p -> (String) p.get("productType"));
+            case "CREATED":
+            case "CREATED_AT": return Comparator.comparing(p -> (String) p.get("createdAt"));
             case "ID": return Comparator.comparingLong(p -> Long.parseLong(((String) p.get("id")).replaceAll("\\D", "")));
-            default: return null; // the collection's own order
+            default: return null; // the collection's own order, or the search's
         }
     }
 
@@ -237,5 +286,61 @@ class StorefrontServer {
             }
             default: return true;
         }
+    }
+
+    private static Map<String, Object> userError(String code, String message, String... field) {
+        Map<String, Object> error = new HashMap<>();
+        error.put("code", code);
+        error.put("message", message);
+        error.put("field", java.util.Arrays.asList(field));
+        return error;
+    }
+
+    private static Map<String, Object> payload(String key, Object value, List<Map<String, Object>> errors) {
+        Map<String, Object> payload = new HashMap<>();
+        payload.put(key, value);
+        payload.put("customerUserErrors", errors);
+        return payload;
+    }
+
+    private Map<String, Object> customer(String email) {
+        for (Map<String, Object> c : customers) if (email != null && email.equalsIgnoreCase((String) c.get("email"))) return c;
+        return null;
+    }
+
+    /** A new token for the customer with this e-mail and password, valid 30 days. */
+    private Object customerAccessTokenCreate(DataFetchingEnvironment env) {
+        Map<String, Object> input = env.getArgument("input");
+        Map<String, Object> c = customer((String) input.get("email"));
+        if (c == null || !c.get("password").equals(input.get("password"))) {
+            return payload("customerAccessToken", null, List.of(userError("UNIDENTIFIED_CUSTOMER", "Unidentified customer", "input")));
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, c);
+        Map<String, Object> accessToken = new HashMap<>();
+        accessToken.put("accessToken", token);
+        accessToken.put("expiresAt", Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
+        return payload("customerAccessToken", accessToken, List.of());
+    }
+
+    private Object customerCreate(DataFetchingEnvironment env) {
+        Map<String, Object> input = new HashMap<>(env.getArgument("input"));
+        if (customer((String) input.get("email")) != null) {
+            return payload("customer", null, List.of(userError("TAKEN", "Email has already been taken", "input", "email")));
+        }
+        if (((String) input.get("password")).length() < 5) {
+            return payload("customer", null, List.of(userError("TOO_SHORT", "Password is too short (minimum is 5 characters)", "input", "password")));
+        }
+        input.remove("acceptsMarketing");
+        input.put("id", "gid://shopify/Customer/" + (7001 + customers.size()));
+        input.put("tags", List.of());
+        customers.add(input);
+        return payload("customer", input, List.of());
+    }
+
+    private Object customerRecover(DataFetchingEnvironment env) {
+        List<Map<String, Object>> errors = customer(env.getArgument("email")) == null
+                ? List.of(userError("UNIDENTIFIED_CUSTOMER", "Could not find customer", "email")) : List.of();
+        return Collections.singletonMap("customerUserErrors", errors);
     }
 }

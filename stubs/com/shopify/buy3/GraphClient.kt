@@ -1,5 +1,5 @@
-// Stand-in for the Shopify Buy SDK's GraphClient (the SDK is not served): sends a built query
-// as an HTTP POST to the shop's Storefront endpoint, https://<shop>/api/<version>/graphql.json,
+// Stand-in for the Shopify Buy SDK's GraphClient (the SDK is not served): sends a built query or
+// mutation as an HTTP POST to the shop's Storefront endpoint, https://<shop>/api/<version>/graphql.json,
 // through utils.Urls.endpoint (the app.endpoint setting), and reads the answer into the
 // Storefront response types.
 package com.shopify.buy3
@@ -22,6 +22,9 @@ class GraphClient private constructor(val context: Context, val shopDomain: Stri
 
     fun queryGraph(query: Storefront.QueryRootQuery): QueryGraphCall =
         QueryGraphCall { post(query.toString()) { Storefront.QueryRoot(it) } }
+
+    fun mutateGraph(mutation: Storefront.MutationQuery): MutationGraphCall =
+        MutationGraphCall { post(mutation.toString()) { Storefront.Mutation(it) } }
 
     private fun <T> post(query: String, read: (JsonObject) -> T): GraphCallResult<T> {
         return try {
@@ -71,3 +74,5 @@ open class GraphCall<T> internal constructor(private val work: () -> GraphCallRe
 }
 
 class QueryGraphCall internal constructor(work: () -> GraphCallResult<Storefront.QueryRoot>) : GraphCall<Storefront.QueryRoot>(work)
+
+class MutationGraphCall internal constructor(work: () -> GraphCallResult<Storefront.Mutation>) : GraphCall<Storefront.Mutation>(work)

@@ -31,6 +31,14 @@ public class Storefront {
         return query;
     }
 
+    public static MutationQuery mutation(MutationQueryDefinition queryDef) {
+        StringBuilder queryString = new StringBuilder("mutation{");
+        MutationQuery query = new MutationQuery(queryString);
+        queryDef.define(query);
+        queryString.append('}');
+        return query;
+    }
+
     public static class InContextDirective {
         private final String country;
 
@@ -62,6 +70,13 @@ public class Storefront {
     public interface ProductVariantEdgeQueryDefinition { void define(ProductVariantEdgeQuery _queryBuilder); }
     public interface ProductVariantQueryDefinition { void define(ProductVariantQuery _queryBuilder); }
     public interface MetafieldQueryDefinition { void define(MetafieldQuery _queryBuilder); }
+    public interface MutationQueryDefinition { void define(MutationQuery _queryBuilder); }
+    public interface CustomerQueryDefinition { void define(CustomerQuery _queryBuilder); }
+    public interface CustomerAccessTokenQueryDefinition { void define(CustomerAccessTokenQuery _queryBuilder); }
+    public interface CustomerUserErrorQueryDefinition { void define(CustomerUserErrorQuery _queryBuilder); }
+    public interface CustomerAccessTokenCreatePayloadQueryDefinition { void define(CustomerAccessTokenCreatePayloadQuery _queryBuilder); }
+    public interface CustomerCreatePayloadQueryDefinition { void define(CustomerCreatePayloadQuery _queryBuilder); }
+    public interface CustomerRecoverPayloadQueryDefinition { void define(CustomerRecoverPayloadQuery _queryBuilder); }
 
     /** Runs a sub-selection { ... } of the field just started. */
     private static void sub(StringBuilder b, Runnable define) {
@@ -81,6 +96,178 @@ public class Storefront {
             sub(_queryBuilder, () -> queryDef.define(new NodeQuery(_queryBuilder)));
             return this;
         }
+
+        public QueryRootQuery nodes(List<ID> ids, NodeQueryDefinition queryDef) {
+            startField("nodes");
+            _queryBuilder.append("(ids:[");
+            for (int i = 0; i < ids.size(); i++) {
+                if (i > 0) _queryBuilder.append(',');
+                appendQuotedString(_queryBuilder, ids.get(i).toString());
+            }
+            _queryBuilder.append("])");
+            sub(_queryBuilder, () -> queryDef.define(new NodeQuery(_queryBuilder)));
+            return this;
+        }
+
+        public QueryRootQuery collection(String handle, CollectionQueryDefinition queryDef) {
+            startField("collection");
+            _queryBuilder.append("(handle:");
+            appendQuotedString(_queryBuilder, handle);
+            _queryBuilder.append(')');
+            sub(_queryBuilder, () -> queryDef.define(new CollectionQuery(_queryBuilder)));
+            return this;
+        }
+
+        public interface ProductsArgumentsDefinition { void define(ProductsArguments args); }
+
+        /** The shop's products matching a search query text. */
+        public static class ProductsArguments extends Arguments {
+            ProductsArguments(StringBuilder b) { super(b, true); }
+
+            public ProductsArguments first(Integer value) {
+                if (value != null) { startArgument("first"); _queryBuilder.append(value); }
+                return this;
+            }
+
+            public ProductsArguments after(String value) {
+                if (value != null) { startArgument("after"); appendQuotedString(_queryBuilder, value); }
+                return this;
+            }
+
+            public ProductsArguments query(String value) {
+                if (value != null) { startArgument("query"); appendQuotedString(_queryBuilder, value); }
+                return this;
+            }
+
+            public ProductsArguments reverse(Boolean value) {
+                if (value != null) { startArgument("reverse"); _queryBuilder.append(value); }
+                return this;
+            }
+
+            public ProductsArguments sortKey(ProductSortKeys value) {
+                if (value != null) { startArgument("sortKey"); _queryBuilder.append(value); }
+                return this;
+            }
+        }
+
+        public QueryRootQuery products(ProductsArgumentsDefinition argsDef, ProductConnectionQueryDefinition queryDef) {
+            startField("products");
+            ProductsArguments args = new ProductsArguments(_queryBuilder);
+            argsDef.define(args);
+            args.end();
+            sub(_queryBuilder, () -> queryDef.define(new ProductConnectionQuery(_queryBuilder)));
+            return this;
+        }
+
+        public QueryRootQuery customer(String customerAccessToken, CustomerQueryDefinition queryDef) {
+            startField("customer");
+            _queryBuilder.append("(customerAccessToken:");
+            appendQuotedString(_queryBuilder, customerAccessToken);
+            _queryBuilder.append(')');
+            sub(_queryBuilder, () -> queryDef.define(new CustomerQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class MutationQuery extends AbstractQuery<MutationQuery> {
+        MutationQuery(StringBuilder b) { super(b); }
+
+        public MutationQuery customerAccessTokenCreate(CustomerAccessTokenCreateInput input, CustomerAccessTokenCreatePayloadQueryDefinition queryDef) {
+            startField("customerAccessTokenCreate");
+            _queryBuilder.append("(input:");
+            input.appendTo(_queryBuilder);
+            _queryBuilder.append(')');
+            sub(_queryBuilder, () -> queryDef.define(new CustomerAccessTokenCreatePayloadQuery(_queryBuilder)));
+            return this;
+        }
+
+        public MutationQuery customerCreate(CustomerCreateInput input, CustomerCreatePayloadQueryDefinition queryDef) {
+            startField("customerCreate");
+            _queryBuilder.append("(input:");
+            input.appendTo(_queryBuilder);
+            _queryBuilder.append(')');
+            sub(_queryBuilder, () -> queryDef.define(new CustomerCreatePayloadQuery(_queryBuilder)));
+            return this;
+        }
+
+        public MutationQuery customerRecover(String email, CustomerRecoverPayloadQueryDefinition queryDef) {
+            startField("customerRecover");
+            _queryBuilder.append("(email:");
+            appendQuotedString(_queryBuilder, email);
+            _queryBuilder.append(')');
+            sub(_queryBuilder, () -> queryDef.define(new CustomerRecoverPayloadQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class CustomerAccessTokenCreatePayloadQuery extends AbstractQuery<CustomerAccessTokenCreatePayloadQuery> {
+        CustomerAccessTokenCreatePayloadQuery(StringBuilder b) { super(b); }
+
+        public CustomerAccessTokenCreatePayloadQuery customerAccessToken(CustomerAccessTokenQueryDefinition queryDef) {
+            startField("customerAccessToken");
+            sub(_queryBuilder, () -> queryDef.define(new CustomerAccessTokenQuery(_queryBuilder)));
+            return this;
+        }
+
+        public CustomerAccessTokenCreatePayloadQuery customerUserErrors(CustomerUserErrorQueryDefinition queryDef) {
+            startField("customerUserErrors");
+            sub(_queryBuilder, () -> queryDef.define(new CustomerUserErrorQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class CustomerCreatePayloadQuery extends AbstractQuery<CustomerCreatePayloadQuery> {
+        CustomerCreatePayloadQuery(StringBuilder b) { super(b); }
+
+        public CustomerCreatePayloadQuery customer(CustomerQueryDefinition queryDef) {
+            startField("customer");
+            sub(_queryBuilder, () -> queryDef.define(new CustomerQuery(_queryBuilder)));
+            return this;
+        }
+
+        public CustomerCreatePayloadQuery customerUserErrors(CustomerUserErrorQueryDefinition queryDef) {
+            startField("customerUserErrors");
+            sub(_queryBuilder, () -> queryDef.define(new CustomerUserErrorQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class CustomerRecoverPayloadQuery extends AbstractQuery<CustomerRecoverPayloadQuery> {
+        CustomerRecoverPayloadQuery(StringBuilder b) { super(b); }
+
+        public CustomerRecoverPayloadQuery customerUserErrors(CustomerUserErrorQueryDefinition queryDef) {
+            startField("customerUserErrors");
+            sub(_queryBuilder, () -> queryDef.define(new CustomerUserErrorQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class CustomerAccessTokenQuery extends AbstractQuery<CustomerAccessTokenQuery> {
+        CustomerAccessTokenQuery(StringBuilder b) { super(b); }
+
+        public CustomerAccessTokenQuery accessToken() { startField("accessToken"); return this; }
+        public CustomerAccessTokenQuery expiresAt() { startField("expiresAt"); return this; }
+    }
+
+    public static class CustomerUserErrorQuery extends AbstractQuery<CustomerUserErrorQuery> {
+        CustomerUserErrorQuery(StringBuilder b) { super(b); }
+
+        public CustomerUserErrorQuery field() { startField("field"); return this; }
+        public CustomerUserErrorQuery message() { startField("message"); return this; }
+        public CustomerUserErrorQuery code() { startField("code"); return this; }
+    }
+
+    public static class CustomerQuery extends AbstractQuery<CustomerQuery> {
+        CustomerQuery(StringBuilder b) {
+            super(b);
+            startField("id");
+        }
+
+        public CustomerQuery firstName() { startField("firstName"); return this; }
+        public CustomerQuery lastName() { startField("lastName"); return this; }
+        public CustomerQuery email() { startField("email"); return this; }
+        public CustomerQuery phone() { startField("phone"); return this; }
+        public CustomerQuery tags() { startField("tags"); return this; }
     }
 
     public static class NodeQuery extends AbstractQuery<NodeQuery> {
@@ -93,6 +280,13 @@ public class Storefront {
         public NodeQuery onCollection(CollectionQueryDefinition queryDef) {
             startInlineFragment("Collection");
             queryDef.define(new CollectionQuery(_queryBuilder));
+            _queryBuilder.append('}');
+            return this;
+        }
+
+        public NodeQuery onProduct(ProductQueryDefinition queryDef) {
+            startInlineFragment("Product");
+            queryDef.define(new ProductQuery(_queryBuilder));
             _queryBuilder.append('}');
             return this;
         }
@@ -363,6 +557,8 @@ public class Storefront {
 
     public enum ProductCollectionSortKeys { BEST_SELLING, COLLECTION_DEFAULT, CREATED, ID, MANUAL, PRICE, RELEVANCE, TITLE }
 
+    public enum ProductSortKeys { BEST_SELLING, CREATED_AT, ID, PRICE, PRODUCT_TYPE, RELEVANCE, TITLE, UPDATED_AT, VENDOR }
+
     public enum CropRegion { BOTTOM, CENTER, LEFT, RIGHT, TOP }
 
     public enum CurrencyCode {
@@ -432,6 +628,24 @@ public class Storefront {
         }
     }
 
+    public static class CustomerAccessTokenCreateInput extends Input {
+        public CustomerAccessTokenCreateInput(String email, String password) {
+            put("email", email);
+            put("password", password);
+        }
+    }
+
+    public static class CustomerCreateInput extends Input {
+        public CustomerCreateInput(String email, String password) {
+            put("email", email);
+            put("password", password);
+        }
+
+        public CustomerCreateInput setFirstName(String value) { put("firstName", value); return this; }
+        public CustomerCreateInput setLastName(String value) { put("lastName", value); return this; }
+        public CustomerCreateInput setAcceptsMarketing(Boolean value) { put("acceptsMarketing", value); return this; }
+    }
+
     public static class ImageTransformInput extends Input {
         public ImageTransformInput setMaxWidth(Integer value) { put("maxWidth", value); return this; }
         public ImageTransformInput setMaxHeight(Integer value) { put("maxHeight", value); return this; }
@@ -453,12 +667,64 @@ public class Storefront {
     static Node node(JsonObject json) {
         JsonElement type = json.get("__typename");
         if (type != null && "Collection".equals(type.getAsString())) return new Collection(json);
+        if (type != null && "Product".equals(type.getAsString())) return new Product(json);
         return new UnknownNode(json);
     }
 
     public static class QueryRoot extends AbstractResponse<QueryRoot> {
         public QueryRoot(JsonObject json) { super(json); }
         public Node getNode() { return getObject("node", Storefront::node); }
+        public List<Node> getNodes() { return getList("nodes", e -> e.isJsonNull() ? null : node(e.getAsJsonObject())); }
+        public Collection getCollection() { return getObject("collection", Collection::new); }
+        public ProductConnection getProducts() { return getObject("products", ProductConnection::new); }
+        public Customer getCustomer() { return getObject("customer", Customer::new); }
+    }
+
+    public static class Mutation extends AbstractResponse<Mutation> {
+        public Mutation(JsonObject json) { super(json); }
+        public CustomerAccessTokenCreatePayload getCustomerAccessTokenCreate() { return getObject("customerAccessTokenCreate", CustomerAccessTokenCreatePayload::new); }
+        public CustomerCreatePayload getCustomerCreate() { return getObject("customerCreate", CustomerCreatePayload::new); }
+        public CustomerRecoverPayload getCustomerRecover() { return getObject("customerRecover", CustomerRecoverPayload::new); }
+    }
+
+    public static class CustomerAccessTokenCreatePayload extends AbstractResponse<CustomerAccessTokenCreatePayload> {
+        public CustomerAccessTokenCreatePayload(JsonObject json) { super(json); }
+        public CustomerAccessToken getCustomerAccessToken() { return getObject("customerAccessToken", CustomerAccessToken::new); }
+        public List<CustomerUserError> getCustomerUserErrors() { return getList("customerUserErrors", e -> new CustomerUserError(e.getAsJsonObject())); }
+    }
+
+    public static class CustomerCreatePayload extends AbstractResponse<CustomerCreatePayload> {
+        public CustomerCreatePayload(JsonObject json) { super(json); }
+        public Customer getCustomer() { return getObject("customer", Customer::new); }
+        public List<CustomerUserError> getCustomerUserErrors() { return getList("customerUserErrors", e -> new CustomerUserError(e.getAsJsonObject())); }
+    }
+
+    public static class CustomerRecoverPayload extends AbstractResponse<CustomerRecoverPayload> {
+        public CustomerRecoverPayload(JsonObject json) { super(json); }
+        public List<CustomerUserError> getCustomerUserErrors() { return getList("customerUserErrors", e -> new CustomerUserError(e.getAsJsonObject())); }
+    }
+
+    public static class CustomerAccessToken extends AbstractResponse<CustomerAccessToken> {
+        public CustomerAccessToken(JsonObject json) { super(json); }
+        public String getAccessToken() { return getString("accessToken"); }
+        public String getExpiresAt() { return getString("expiresAt"); }
+    }
+
+    public static class CustomerUserError extends AbstractResponse<CustomerUserError> {
+        public CustomerUserError(JsonObject json) { super(json); }
+        public List<String> getField() { return getList("field", JsonElement::getAsString); }
+        public String getMessage() { return getString("message"); }
+        public String getCode() { return getString("code"); }
+    }
+
+    public static class Customer extends AbstractResponse<Customer> implements Node {
+        public Customer(JsonObject json) { super(json); }
+        public ID getId() { return getId("id"); }
+        public String getFirstName() { return getString("firstName"); }
+        public String getLastName() { return getString("lastName"); }
+        public String getEmail() { return getString("email"); }
+        public String getPhone() { return getString("phone"); }
+        public List<String> getTags() { return getList("tags", JsonElement::getAsString); }
     }
 
     public static class Collection extends AbstractResponse<Collection> implements Node {

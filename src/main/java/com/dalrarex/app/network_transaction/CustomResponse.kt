@@ -11,4 +11,6 @@ interface CustomResponse {
     fun onErrorRetrofit(error: Throwable) {}
 
     fun onSuccessQuery(result: GraphCallResult<Storefront.QueryRoot>) {}
+
+    fun onSuccessMutate(result: GraphCallResult<Storefront.Mutation>) {}
 }

@@ -28,3 +28,10 @@ fun doGraphQLQueryGraph(repository: Repository, query: Storefront.QueryRootQuery
         response.onSuccessQuery(it)
     }
 }
+
+/** Sends a Storefront mutation and hands its result to [response] on the main thread. */
+fun doGraphQLMutateGraph(repository: Repository, mutation: Storefront.MutationQuery, response: CustomResponse, context: Context) {
+    repository.graphClient.mutateGraph(mutation).enqueue(Handler(Looper.getMainLooper())) {
+        response.onSuccessMutate(it)
+    }
+}

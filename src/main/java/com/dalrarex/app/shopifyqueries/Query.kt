@@ -28,13 +28,83 @@ object Query {
                     collection.title().handle().products({ args ->
                         args.first(number).sortKey(sortKey).reverse(reverse).filters(filters)
                         if (cursor != "nocursor") args.after(cursor)
-                    }) { connection ->
-                        connection.pageInfo { it.hasNextPage().endCursor() }
-                            .edges { edge -> edge.cursor().node { productDefinition(it, imageSize) } }
-                    }
+                    }) { connectionDefinition(it, imageSize) }
                 }
             }
         }
+    }
+
+    /** Products by their ids, in that order; an id of no product gives null in its place. */
+    fun getProductsByIds(ids: List<String>, internationalPricing: Boolean, imageSize: String): Storefront.QueryRootQuery {
+        return Storefront.query(inContext(internationalPricing)) { root ->
+            root.nodes(ids.map { ID(it) }) { node -> node.onProduct { productDefinition(it, imageSize) } }
+        }
+    }
+
+    /** One page of [number] products of the collection with this handle, after [cursor] ("nocursor" for the first). */
+    fun getCollectionProductsByHandle(handle: String, cursor: String, number: Int, internationalPricing: Boolean, imageSize: String): Storefront.QueryRootQuery {
+        return Storefront.query(inContext(internationalPricing)) { root ->
+            root.collection(handle) { collection ->
+                collection.title().handle().products({ args ->
+                    args.first(number)
+                    if (cursor != "nocursor") args.after(cursor)
+                }) { connectionDefinition(it, imageSize) }
+            }
+        }
+    }
+
+    /** One page of [number] products matching the search [keyword], after [cursor] ("nocursor" for the first). */
+    fun getSearchProducts(keyword: String, cursor: String, number: Int, internationalPricing: Boolean, imageSize: String): Storefront.QueryRootQuery {
+        return Storefront.query(inContext(internationalPricing)) { root ->
+            root.products({ args ->
+                args.query(keyword).first(number)
+                if (cursor != "nocursor") args.after(cursor)
+            }) { connectionDefinition(it, imageSize) }
+        }
+    }
+
+    fun getProductById(id: String, internationalPricing: Boolean, imageSize: String): Storefront.QueryRootQuery {
+        return Storefront.query(inContext(internationalPricing)) { root ->
+            root.node(ID(id)) { node -> node.onProduct { productDefinition(it, imageSize) } }
+        }
+    }
+
+    /** Signs a customer in: a customer access token, or the reasons there is none. */
+    fun getAccessToken(email: String, password: String): Storefront.MutationQuery {
+        return Storefront.mutation { root ->
+            root.customerAccessTokenCreate(Storefront.CustomerAccessTokenCreateInput(email, password)) { payload ->
+                payload.customerAccessToken { it.accessToken().expiresAt() }
+                    .customerUserErrors { it.field().message().code() }
+            }
+        }
+    }
+
+    fun getCustomerDetails(customerAccessToken: String): Storefront.QueryRootQuery {
+        return Storefront.query { root ->
+            root.customer(customerAccessToken) { it.firstName().lastName().email().phone().tags() }
+        }
+    }
+
+    /** Sends the customer a password reset e-mail. */
+    fun recoverCustomer(email: String): Storefront.MutationQuery {
+        return Storefront.mutation { root ->
+            root.customerRecover(email) { payload -> payload.customerUserErrors { it.field().message().code() } }
+        }
+    }
+
+    fun createAccount(firstName: String, lastName: String, email: String, password: String): Storefront.MutationQuery {
+        val input = Storefront.CustomerCreateInput(email, password).setFirstName(firstName).setLastName(lastName)
+        return Storefront.mutation { root ->
+            root.customerCreate(input) { payload ->
+                payload.customer { it.firstName().lastName().email().phone().tags() }
+                    .customerUserErrors { it.field().message().code() }
+            }
+        }
+    }
+
+    private fun connectionDefinition(connection: Storefront.ProductConnectionQuery, imageSize: String) {
+        connection.pageInfo { it.hasNextPage().endCursor() }
+            .edges { edge -> edge.cursor().node { productDefinition(it, imageSize) } }
     }
 
     private fun inContext(internationalPricing: Boolean): List<Storefront.InContextDirective>? =
