@@ -62,7 +62,8 @@ class CollectionMenuViewModelTest {
         model.getallproducts(model.repository.graphClient, 2, "nocursor")
         // The empty fourth page ends the paging: the cursor asked for is then the last one met.
         StandIns.awaitMain { pages.size == 3 && model.prevcursor == model.nextcursor }
-        assertEquals(listOf(listOf("104", "101"), listOf("102", "105"), emptyList<String>()), pages)
+        // Each page is filtered on its own worker, so two pages may arrive in either order.
+        assertEquals(setOf(listOf("104", "101"), listOf("102", "105"), emptyList<String>()), pages.toSet())
     }
 
     @Test
