@@ -69,8 +69,6 @@ open class GraphCall<T> internal constructor(private val work: () -> GraphCallRe
         GraphClient.run(handler, work, callback)
         return this
     }
-
-    fun execute(): GraphCallResult<T> = work()
 }
 
 class QueryGraphCall internal constructor(work: () -> GraphCallResult<Storefront.QueryRoot>) : GraphCall<Storefront.QueryRoot>(work)

@@ -59,7 +59,6 @@ public class Storefront {
     public interface CollectionQueryDefinition { void define(CollectionQuery _queryBuilder); }
     public interface ProductConnectionQueryDefinition { void define(ProductConnectionQuery _queryBuilder); }
     public interface ProductEdgeQueryDefinition { void define(ProductEdgeQuery _queryBuilder); }
-    public interface PageInfoQueryDefinition { void define(PageInfoQuery _queryBuilder); }
     public interface ProductQueryDefinition { void define(ProductQuery _queryBuilder); }
     public interface ProductPriceRangeQueryDefinition { void define(ProductPriceRangeQuery _queryBuilder); }
     public interface MoneyV2QueryDefinition { void define(MoneyV2Query _queryBuilder); }
@@ -359,19 +358,6 @@ public class Storefront {
             sub(_queryBuilder, () -> queryDef.define(new ProductEdgeQuery(_queryBuilder)));
             return this;
         }
-
-        public ProductConnectionQuery pageInfo(PageInfoQueryDefinition queryDef) {
-            startField("pageInfo");
-            sub(_queryBuilder, () -> queryDef.define(new PageInfoQuery(_queryBuilder)));
-            return this;
-        }
-    }
-
-    public static class PageInfoQuery extends AbstractQuery<PageInfoQuery> {
-        PageInfoQuery(StringBuilder b) { super(b); }
-
-        public PageInfoQuery hasNextPage() { startField("hasNextPage"); return this; }
-        public PageInfoQuery endCursor() { startField("endCursor"); return this; }
     }
 
     public static class ProductEdgeQuery extends AbstractQuery<ProductEdgeQuery> {
@@ -739,13 +725,6 @@ public class Storefront {
     public static class ProductConnection extends AbstractResponse<ProductConnection> {
         public ProductConnection(JsonObject json) { super(json); }
         public List<ProductEdge> getEdges() { return getList("edges", e -> new ProductEdge(e.getAsJsonObject())); }
-        public PageInfo getPageInfo() { return getObject("pageInfo", PageInfo::new); }
-    }
-
-    public static class PageInfo extends AbstractResponse<PageInfo> {
-        public PageInfo(JsonObject json) { super(json); }
-        public Boolean getHasNextPage() { return getBoolean("hasNextPage"); }
-        public String getEndCursor() { return getString("endCursor"); }
     }
 
     public static class ProductEdge extends AbstractResponse<ProductEdge> {

@@ -103,8 +103,7 @@ object Query {
     }
 
     private fun connectionDefinition(connection: Storefront.ProductConnectionQuery, imageSize: String) {
-        connection.pageInfo { it.hasNextPage().endCursor() }
-            .edges { edge -> edge.cursor().node { productDefinition(it, imageSize) } }
+        connection.edges { edge -> edge.cursor().node { productDefinition(it, imageSize) } }
     }
 
     private fun inContext(internationalPricing: Boolean): List<Storefront.InContextDirective>? =
