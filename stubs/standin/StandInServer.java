@@ -2,7 +2,8 @@
 // https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
-// the shop's Storefront API (StorefrontServer); the app's backend (ShopBackend).
+// Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
+// the app's backend (ShopBackend).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
@@ -23,6 +25,7 @@ public class StandInServer {
 
     private final HttpServer server;
     private final Object firebaseTree;
+    private final SubscriptionService subscriptions = new SubscriptionService();
     private final StorefrontServer storefront = new StorefrontServer();
     private final ShopBackend shopBackend = new ShopBackend();
 
@@ -50,13 +53,19 @@ public class StandInServer {
         String[] parts = exchange.getRequestURI().getPath().replaceFirst("^/", "").split("/", 2);
         String host = parts[0];
         String path = parts.length > 1 ? parts[1] : "";
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {
             if (host.endsWith(".firebaseio.com")) {
                 send(exchange, 200, String.valueOf(firebaseNode(path.replaceFirst("\\.json$", ""))));
+            } else if (host.equals("api.loopsubscriptions.com")) {
+                send(exchange, 200, subscriptions.loop(path, query, body).toString());
+            } else if (host.equals("app.sealsubscriptions.com")) {
+                send(exchange, 200, subscriptions.seal(query).toString());
             } else if (host.endsWith(".myshopify.com") && path.endsWith("/graphql.json")) {
-                send(exchange, 200, storefront.answer(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                send(exchange, 200, storefront.answer(body));
             } else if (host.equals("shop-backend.example")) {
-                String answer = shopBackend.answer(path, exchange.getRequestURI().getRawQuery());
+                String answer = shopBackend.answer(path, query);
                 send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
@@ -64,6 +73,16 @@ public class StandInServer {
         } catch (Exception e) {
             send(exchange, 500, JSONObject.quote(String.valueOf(e)));
         }
+    }
+
+    /** The decoded value of one parameter of a query string, or null. */
+    static String param(String query, String name) {
+        if (query == null) return null;
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
+        }
+        return null;
     }
 
     private Object firebaseNode(String path) throws Exception {
