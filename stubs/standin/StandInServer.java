@@ -3,7 +3,7 @@
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
 // Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
-// the app's backend (ShopBackend).
+// the app's backend (ShopBackend); OTP, social login and the shop's plan (LoginServices).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -28,6 +28,7 @@ public class StandInServer {
     private final SubscriptionService subscriptions = new SubscriptionService();
     private final StorefrontServer storefront = new StorefrontServer();
     private final ShopBackend shopBackend = new ShopBackend();
+    private final LoginServices login = new LoginServices(storefront);
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -64,6 +65,14 @@ public class StandInServer {
                 send(exchange, 200, subscriptions.seal(query).toString());
             } else if (host.endsWith(".myshopify.com") && path.endsWith("/graphql.json")) {
                 send(exchange, 200, storefront.answer(body));
+            } else if (host.equals("omqkhavcch.execute-api.ap-south-1.amazonaws.com")) {
+                Object[] answer = login.otp(exchange.getRequestHeaders().getFirst("action"), exchange.getRequestHeaders().getFirst("shop_name"), body);
+                send(exchange, (Integer) answer[0], answer[1].toString());
+            } else if (host.equals("shop-backend.example") && path.equals("shopifymobile/shopifyapi/sociologincustomer")) {
+                send(exchange, 200, login.socialLogin(query));
+            } else if (host.equals("integration-shop.example") && path.equals("admin/api/2022-10/shop.json")) {
+                String shop = login.shop(exchange.getRequestHeaders().getFirst("X-Shopify-Access-Token"));
+                send(exchange, shop == null ? 401 : 200, shop == null ? "{\"errors\":\"Invalid API key or access token\"}" : shop);
             } else if (host.equals("shop-backend.example")) {
                 String answer = shopBackend.answer(path, query);
                 send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);

@@ -3,7 +3,7 @@
 // catalogue in catalogue.json: collections and their products, with filters, sort and cursor
 // paging (at most 250 a page, as the real API); products' variants, prices, compare-at prices,
 // images, metafields and availability; product search. Customers (customers.json, kept in memory):
-// sign-in tokens, sign-up, password recovery.
+// sign-in tokens (by password or multipass token), sign-up, password recovery.
 package standin;
 
 import com.google.gson.Gson;
@@ -57,7 +57,8 @@ class StorefrontServer {
                 .type("Mutation", t -> t
                         .dataFetcher("customerAccessTokenCreate", this::customerAccessTokenCreate)
                         .dataFetcher("customerCreate", this::customerCreate)
-                        .dataFetcher("customerRecover", this::customerRecover))
+                        .dataFetcher("customerRecover", this::customerRecover)
+                        .dataFetcher("customerAccessTokenCreateWithMultipass", this::customerAccessTokenCreateWithMultipass))
                 .type("Node", t -> t.typeResolver(env -> env.getSchema().getObjectType((String) ((Map<String, Object>) env.getObject()).get("__typename"))))
                 .type("Collection", t -> t.dataFetcher("products", this::products))
                 .type("Product", t -> t
@@ -303,8 +304,13 @@ class StorefrontServer {
         return payload;
     }
 
-    private Map<String, Object> customer(String email) {
+    Map<String, Object> customer(String email) {
         for (Map<String, Object> c : customers) if (email != null && email.equalsIgnoreCase((String) c.get("email"))) return c;
+        return null;
+    }
+
+    Map<String, Object> customerByPhone(String phone) {
+        for (Map<String, Object> c : customers) if (phone != null && phone.equals(c.get("phone"))) return c;
         return null;
     }
 
@@ -315,12 +321,38 @@ class StorefrontServer {
         if (c == null || !c.get("password").equals(input.get("password"))) {
             return payload("customerAccessToken", null, List.of(userError("UNIDENTIFIED_CUSTOMER", "Unidentified customer", "input")));
         }
+        return payload("customerAccessToken", newToken(c), List.of());
+    }
+
+    /** A token for the customer the multipass token names; Shopify makes the customer when there is none. */
+    private Object customerAccessTokenCreateWithMultipass(DataFetchingEnvironment env) throws Exception {
+        String email = Multipass.email(env.getArgument("multipassToken"));
+        if (email == null) return payload("customerAccessToken", null, List.of(userError("INVALID_MULTIPASS_REQUEST", "Invalid multipass request", "multipassToken")));
+        Map<String, Object> c = customer(email);
+        return payload("customerAccessToken", newToken(c != null ? c : add(email, null, null, null, null)), List.of());
+    }
+
+    private Map<String, Object> newToken(Map<String, Object> c) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, c);
         Map<String, Object> accessToken = new HashMap<>();
         accessToken.put("accessToken", token);
         accessToken.put("expiresAt", Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
-        return payload("customerAccessToken", accessToken, List.of());
+        return accessToken;
+    }
+
+    /** A new customer (the shop's admin side: social login, multipass). */
+    synchronized Map<String, Object> add(String email, String password, String firstName, String lastName, String phone) {
+        Map<String, Object> c = new HashMap<>();
+        c.put("email", email);
+        c.put("password", password);
+        c.put("firstName", firstName);
+        c.put("lastName", lastName);
+        c.put("phone", phone);
+        c.put("id", "gid://shopify/Customer/" + (7001 + customers.size()));
+        c.put("tags", List.of());
+        customers.add(c);
+        return c;
     }
 
     private Object customerCreate(DataFetchingEnvironment env) {
@@ -331,11 +363,9 @@ class StorefrontServer {
         if (((String) input.get("password")).length() < 5) {
             return payload("customer", null, List.of(userError("TOO_SHORT", "Password is too short (minimum is 5 characters)", "input", "password")));
         }
-        input.remove("acceptsMarketing");
-        input.put("id", "gid://shopify/Customer/" + (7001 + customers.size()));
-        input.put("tags", List.of());
-        customers.add(input);
-        return payload("customer", input, List.of());
+        Map<String, Object> c = add((String) input.get("email"), (String) input.get("password"),
+                (String) input.get("firstName"), (String) input.get("lastName"), (String) input.get("phone"));
+        return payload("customer", c, List.of());
     }
 
     private Object customerRecover(DataFetchingEnvironment env) {

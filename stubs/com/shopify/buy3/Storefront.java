@@ -76,6 +76,7 @@ public class Storefront {
     public interface CustomerAccessTokenCreatePayloadQueryDefinition { void define(CustomerAccessTokenCreatePayloadQuery _queryBuilder); }
     public interface CustomerCreatePayloadQueryDefinition { void define(CustomerCreatePayloadQuery _queryBuilder); }
     public interface CustomerRecoverPayloadQueryDefinition { void define(CustomerRecoverPayloadQuery _queryBuilder); }
+    public interface CustomerAccessTokenCreateWithMultipassPayloadQueryDefinition { void define(CustomerAccessTokenCreateWithMultipassPayloadQuery _queryBuilder); }
 
     /** Runs a sub-selection { ... } of the field just started. */
     private static void sub(StringBuilder b, Runnable define) {
@@ -197,6 +198,20 @@ public class Storefront {
             sub(_queryBuilder, () -> queryDef.define(new CustomerRecoverPayloadQuery(_queryBuilder)));
             return this;
         }
+
+        public MutationQuery customerAccessTokenCreateWithMultipass(String multipassToken, CustomerAccessTokenCreateWithMultipassPayloadQueryDefinition queryDef) {
+            startField("customerAccessTokenCreateWithMultipass");
+            _queryBuilder.append("(multipassToken:");
+            appendQuotedString(_queryBuilder, multipassToken);
+            _queryBuilder.append(')');
+            sub(_queryBuilder, () -> queryDef.define(new CustomerAccessTokenCreateWithMultipassPayloadQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    /** The same fields as CustomerAccessTokenCreatePayloadQuery. */
+    public static class CustomerAccessTokenCreateWithMultipassPayloadQuery extends CustomerAccessTokenCreatePayloadQuery {
+        CustomerAccessTokenCreateWithMultipassPayloadQuery(StringBuilder b) { super(b); }
     }
 
     public static class CustomerAccessTokenCreatePayloadQuery extends AbstractQuery<CustomerAccessTokenCreatePayloadQuery> {
@@ -671,12 +686,17 @@ public class Storefront {
         public CustomerAccessTokenCreatePayload getCustomerAccessTokenCreate() { return getObject("customerAccessTokenCreate", CustomerAccessTokenCreatePayload::new); }
         public CustomerCreatePayload getCustomerCreate() { return getObject("customerCreate", CustomerCreatePayload::new); }
         public CustomerRecoverPayload getCustomerRecover() { return getObject("customerRecover", CustomerRecoverPayload::new); }
+        public CustomerAccessTokenCreateWithMultipassPayload getCustomerAccessTokenCreateWithMultipass() { return getObject("customerAccessTokenCreateWithMultipass", CustomerAccessTokenCreateWithMultipassPayload::new); }
     }
 
     public static class CustomerAccessTokenCreatePayload extends AbstractResponse<CustomerAccessTokenCreatePayload> {
         public CustomerAccessTokenCreatePayload(JsonObject json) { super(json); }
         public CustomerAccessToken getCustomerAccessToken() { return getObject("customerAccessToken", CustomerAccessToken::new); }
         public List<CustomerUserError> getCustomerUserErrors() { return getList("customerUserErrors", e -> new CustomerUserError(e.getAsJsonObject())); }
+    }
+
+    public static class CustomerAccessTokenCreateWithMultipassPayload extends CustomerAccessTokenCreatePayload {
+        public CustomerAccessTokenCreateWithMultipassPayload(JsonObject json) { super(json); }
     }
 
     public static class CustomerCreatePayload extends AbstractResponse<CustomerCreatePayload> {

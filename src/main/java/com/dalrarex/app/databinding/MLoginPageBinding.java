@@ -16,10 +16,12 @@ import com.dalrarex.app.loginsection.activity.LoginActivity;
 
 /**
  * Typed view holder for R.layout.m_login_page: the login image, the included form
- * (m_login_new) and the buttons, with the screen's click handlers as its one variable.
+ * (m_login_new) and the buttons (forgot password among them), with the screen's click handlers as its one variable.
  */
 public abstract class MLoginPageBinding extends ViewDataBinding {
   public final AppCompatImageView facebook;
+
+  public final MageNativeTextView forgotpass;
 
   public final AppCompatImageView google;
 
@@ -35,10 +37,11 @@ public abstract class MLoginPageBinding extends ViewDataBinding {
   protected LoginActivity.MyClickHandlers mHandlers;
 
   protected MLoginPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView facebook, AppCompatImageView google, MLoginNewBinding includedlogin,
+      AppCompatImageView facebook, MageNativeTextView forgotpass, AppCompatImageView google, MLoginNewBinding includedlogin,
       MageNativeButton login, AppCompatImageView loginimage, MageNativeTextView signup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.facebook = facebook;
+    this.forgotpass = forgotpass;
     this.google = google;
     this.includedlogin = includedlogin;
     this.login = login;

@@ -15,7 +15,8 @@ import com.dalrarex.app.loginsection.activity.LoginActivity;
 
 /**
  * Concrete binding for R.layout.m_login_page: the login image follows handlers.image, and the
- * buttons call the handlers (login: onSignUpClicked, sign up: newsignup, Google and Facebook).
+ * buttons call the handlers (login: onSignUpClicked, sign up: newsignup, Google, Facebook and
+ * forgotPass).
  * The included form m_login_new is bound through sIncludes.
  */
 public class MLoginPageBindingImpl extends MLoginPageBinding implements OnClickListener.Listener {
@@ -23,7 +24,7 @@ public class MLoginPageBindingImpl extends MLoginPageBinding implements OnClickL
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"m_login_new"},
         new int[] {6},
@@ -39,13 +40,15 @@ public class MLoginPageBindingImpl extends MLoginPageBinding implements OnClickL
   private final android.view.View.OnClickListener mCallback2;
   private final android.view.View.OnClickListener mCallback3;
   private final android.view.View.OnClickListener mCallback4;
+  private final android.view.View.OnClickListener mCallback5;
 
   public MLoginPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private MLoginPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (com.dalrarex.app.customviews.MageNativeTextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (com.dalrarex.app.databinding.MLoginNewBinding) bindings[6]
         , (com.dalrarex.app.customviews.MageNativeButton) bindings[2]
@@ -56,6 +59,7 @@ public class MLoginPageBindingImpl extends MLoginPageBinding implements OnClickL
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.facebook.setTag(null);
+    this.forgotpass.setTag(null);
     this.google.setTag(null);
     this.login.setTag(null);
     this.loginimage.setTag(null);
@@ -65,6 +69,7 @@ public class MLoginPageBindingImpl extends MLoginPageBinding implements OnClickL
     mCallback2 = new OnClickListener(this, 2);
     mCallback3 = new OnClickListener(this, 3);
     mCallback4 = new OnClickListener(this, 4);
+    mCallback5 = new OnClickListener(this, 5);
     invalidateAll();
   }
 
@@ -168,6 +173,7 @@ public class MLoginPageBindingImpl extends MLoginPageBinding implements OnClickL
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.facebook.setOnClickListener(mCallback4);
+      this.forgotpass.setOnClickListener(mCallback5);
       this.google.setOnClickListener(mCallback3);
       this.login.setOnClickListener(mCallback1);
       this.signup.setOnClickListener(mCallback2);
@@ -200,6 +206,10 @@ public class MLoginPageBindingImpl extends MLoginPageBinding implements OnClickL
       }
       case 4: {
         handlers.FbLogin(callbackArg_0);
+        break;
+      }
+      case 5: {
+        handlers.forgotPass(callbackArg_0);
         break;
       }
     }

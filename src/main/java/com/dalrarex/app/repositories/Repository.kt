@@ -15,6 +15,11 @@ class Repository(val apiCallInterface: ApiCallInterface, val graphClient: GraphC
 
     fun getMenus(mid: String, code: String, handle: String): Single<JsonElement> = apiCallInterface.getMenus(mid, code, handle)
 
+    fun getShopData(key: String): Single<JsonElement> = apiCallInterface.getShopData(key)
+
+    fun getuserLogin(mid: String, email: String, firstname: String, lastname: String): Single<JsonElement> =
+        apiCallInterface.getuserLogin(mid, email, firstname, lastname)
+
     fun getProductList(list: List<Storefront.ProductEdge>): Observable<Storefront.ProductEdge> = Observable.fromIterable(list)
 
     /** Signed in while a customer token is stored. */

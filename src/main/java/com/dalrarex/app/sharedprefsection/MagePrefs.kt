@@ -9,6 +9,12 @@ import com.dalrarex.app.MyApplication
 object MagePrefs {
     private const val LANGUAGE = "language"
     private const val COUNTRY_CODE = "countryCode"
+    private const val CUSTOMER_EMAIL = "customerEmail"
+    private const val CUSTOMER_ID = "customerId"
+    private const val CUSTOMER_FIRST_NAME = "customerFirstName"
+    private const val CUSTOMER_LAST_NAME = "customerLastName"
+    private const val CUSTOMER_TAGS = "customerTags"
+    private const val PLAN_NAME = "planName"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -28,4 +34,22 @@ object MagePrefs {
     fun getCountryCode(): String? = prefs.getString(COUNTRY_CODE, null)
 
     fun setCountryCode(countryCode: String?) = prefs.edit().putString(COUNTRY_CODE, countryCode).apply()
+
+    fun getCustomerEmail(): String? = prefs.getString(CUSTOMER_EMAIL, null)
+
+    fun setCustomerEmail(email: String?) = prefs.edit().putString(CUSTOMER_EMAIL, email).apply()
+
+    fun getCustomerId(): String? = prefs.getString(CUSTOMER_ID, null)
+
+    fun setCustomerId(id: String) = prefs.edit().putString(CUSTOMER_ID, id).apply()
+
+    fun setCustomerFirstName(name: String) = prefs.edit().putString(CUSTOMER_FIRST_NAME, name).apply()
+
+    fun setCustomerLastName(name: String) = prefs.edit().putString(CUSTOMER_LAST_NAME, name).apply()
+
+    /** The customer's tags as one string, "[a, b]". */
+    fun setCustomerTagslist(tags: String) = prefs.edit().putString(CUSTOMER_TAGS, tags).apply()
+
+    /** The shop's Shopify plan ("shopify_plus" allows multipass). */
+    fun setPlanName(planName: String) = prefs.edit().putString(PLAN_NAME, planName).apply()
 }

@@ -79,6 +79,16 @@ object Query {
         }
     }
 
+    /** Signs a customer in with a multipass token. */
+    fun getAccessTokenWithMultipass(multipassToken: String): Storefront.MutationQuery {
+        return Storefront.mutation { root ->
+            root.customerAccessTokenCreateWithMultipass(multipassToken) { payload ->
+                payload.customerAccessToken { it.accessToken().expiresAt() }
+                    .customerUserErrors { it.field().message().code() }
+            }
+        }
+    }
+
     fun getCustomerDetails(customerAccessToken: String): Storefront.QueryRootQuery {
         return Storefront.query { root ->
             root.customer(customerAccessToken) { it.firstName().lastName().email().phone().tags() }

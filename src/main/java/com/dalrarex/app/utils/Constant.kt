@@ -2,10 +2,14 @@ package com.dalrarex.app.utils
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 
 import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.sharedprefsection.MagePrefs
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 object Constant {
     /**
@@ -24,4 +28,12 @@ object Constant {
     /** Prices in the chosen country's currency: multi-currency is on and a country is chosen. */
     fun internationalPricing(): Boolean =
         SplashViewModel.featuresModel.multi_currency && MagePrefs.getCountryCode() != null
+
+    /** Tells analytics a customer signed in (by e-mail). */
+    fun FirebaseEvent_SignIn(email: String?) {
+        Firebase.analytics.logEvent(FirebaseAnalytics.Event.LOGIN, Bundle().apply {
+            putString(FirebaseAnalytics.Param.METHOD, "email")
+            putString("user_email", email)
+        })
+    }
 }

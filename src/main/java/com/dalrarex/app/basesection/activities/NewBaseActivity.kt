@@ -40,6 +40,14 @@ open class NewBaseActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
     }
 
+    /** The base toolbar has no theme selector; screens that would hide it have nothing to hide. */
+    fun hidethemeselector() {
+    }
+
+    fun hideShadow() {
+        toolbar.elevation = 0f
+    }
+
     fun hidenavbottom() {
         nav_view.visibility = View.GONE
     }

@@ -30,4 +30,7 @@ class FeaturesModel : BaseObservable() {
     var smileIO = false
     var tidioChat = false
     var yoptoLoyalty = false
+    var simplyOtp = false
+    /** Shopify Plus shops sign social logins in by multipass (LoginActivity sets it from the shop's plan). */
+    var multipassEnabled = false
 }

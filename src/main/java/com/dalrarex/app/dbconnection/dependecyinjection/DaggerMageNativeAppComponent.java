@@ -1,5 +1,7 @@
 package com.dalrarex.app.dbconnection.dependecyinjection;
 
+import com.dalrarex.app.loginsection.activity.LoginActivity;
+import com.dalrarex.app.loginsection.validation.FormValidation;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
@@ -16,6 +18,8 @@ import retrofit2.Retrofit;
 public final class DaggerMageNativeAppComponent implements MageNativeAppComponent {
   private final DaggerMageNativeAppComponent mageNativeAppComponent = this;
 
+  private final UtilsModule utilsModule;
+
   private Provider<OkHttpClient> getRequestHeaderProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
@@ -27,6 +31,7 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   private Provider<Repository> getRepositoryProvider;
 
   private DaggerMageNativeAppComponent(UtilsModule utilsModuleParam) {
+    this.utilsModule = utilsModuleParam;
     initialize(utilsModuleParam);
   }
 
@@ -52,6 +57,17 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   @Override
   public ViewModelFactory viewModelFactory() {
     return viewModelFactoryInstance();
+  }
+
+  @Override
+  public void doLoginActivtyInjection(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
+  }
+
+  private LoginActivity injectLoginActivity(LoginActivity instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.formValidation = new FormValidation(utilsModule.provideContext());
+    return instance;
   }
 
   public static final class Builder {

@@ -21,6 +21,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class UtilsModule(private val context: Context) {
 
+    @Provides
+    fun provideContext(): Context = context
+
     /** Every request goes through Urls.endpoint, so the app.endpoint setting reaches the absolute URLs too. */
     @Provides
     @Singleton

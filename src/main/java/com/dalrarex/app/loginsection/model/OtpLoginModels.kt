@@ -6,7 +6,10 @@ package com.dalrarex.app.loginsection.model
 
 data class LoginMsg(val type: String, val username: String)
 
-data class LoginResponse(val isSuccess: Boolean, val message: String?)
+/** status is 200 when the code was sent; data then holds the id of the OTP. */
+data class LoginResponse(val status: Int, val message: String?, val data: OtpData?)
+
+data class OtpData(val otpId: String?)
 
 data class OtpVerificationMsg(val username: String, val otp: String)
 
