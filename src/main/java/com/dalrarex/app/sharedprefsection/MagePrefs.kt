@@ -9,6 +9,7 @@ import com.dalrarex.app.MyApplication
 object MagePrefs {
     private const val LANGUAGE = "language"
     private const val COUNTRY_CODE = "countryCode"
+    private const val CAT_DATA = "catData"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -28,4 +29,9 @@ object MagePrefs {
     fun getCountryCode(): String? = prefs.getString(COUNTRY_CODE, null)
 
     fun setCountryCode(countryCode: String?) = prefs.edit().putString(COUNTRY_CODE, countryCode).apply()
+
+    /** The category menus last loaded by the collection menu (a JSON array), null before. */
+    var catData: String?
+        get() = prefs.getString(CAT_DATA, null)
+        set(value) = prefs.edit().putString(CAT_DATA, value).apply()
 }

@@ -59,7 +59,7 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
     override fun onBindViewHolder(holder: MainCatView, position: Int) {
 
         Log.i("AK_DEV", "FIRST_LEVEL $array")
-        holder.getListbinding()!!.maincatTitle.setText(
+        holder.listbinding.maincatTitle.setText(
             array!!.getJSONObject(position).getString(
                 "title"
             )
@@ -68,26 +68,26 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
         // The title match is exact and case-sensitive. Any other title takes the else branch and
         // gets the plain text colour.
         if (array!!.getJSONObject(position).getString("title").equals("Hot Deals")) {
-            holder.getListbinding()!!.maincatTitle.setTextColor(Color.parseColor("#861C23"))
-            holder.getListbinding()!!.maincatSection.setCardBackgroundColor(Color.parseColor("#F2F4F6"))
+            holder.listbinding.maincatTitle.setTextColor(Color.parseColor("#861C23"))
+            holder.listbinding.maincatSection.setCardBackgroundColor(Color.parseColor("#F2F4F6"))
 
-            holder.getListbinding()!!.maincatImage.setVisibility(View.VISIBLE)
+            holder.listbinding.maincatImage.setVisibility(View.VISIBLE)
 
             Glide.with(activity!!)
                 .load(activity!!.resources.getDrawable(R.drawable.ic_fire_icon)).into(
-                    holder.getListbinding()!!.maincatImage
+                    holder.listbinding.maincatImage
                 )
 
 
         } else {
-            holder.getListbinding()!!.maincatTitle.setTextColor(Color.parseColor("#000000"))
+            holder.listbinding.maincatTitle.setTextColor(Color.parseColor("#000000"))
             if(array!!.getJSONObject(position).has("image-src")) {
-                holder.getListbinding()!!.maincatImage.setVisibility(View.GONE);
+                holder.listbinding.maincatImage.setVisibility(View.GONE);
                 Glide.with(activity!!)
                     .load(array!!.getJSONObject(position).getString("image-src"))
-                    .into(holder.getListbinding()!!.maincatImage)
+                    .into(holder.listbinding.maincatImage)
             } else{
-                holder.getListbinding()!!.maincatImage.setVisibility(View.GONE);
+                holder.listbinding.maincatImage.setVisibility(View.GONE);
             }
         }
 
@@ -132,7 +132,7 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
         }
         // A tap redraws the previous and new rows, then picks the callback by the same menus rule
         // as the first bind, but calls it directly.
-        holder.getListbinding()!!.maincatSection.setOnClickListener {
+        holder.listbinding.maincatSection.setOnClickListener {
             var previousitem = selectedPosition
             selectedPosition = position
             notifyItemChanged(previousitem)

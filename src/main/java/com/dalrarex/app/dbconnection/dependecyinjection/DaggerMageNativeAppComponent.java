@@ -1,5 +1,10 @@
 package com.dalrarex.app.dbconnection.dependecyinjection;
 
+import com.dalrarex.app.collectionsection.activities.CollectionListMenu;
+import com.dalrarex.app.collectionsection.adapters.MaincatRecyclerAdapter;
+import com.dalrarex.app.collectionsection.adapters.ProductAdapter;
+import com.dalrarex.app.collectionsection.adapters.SecondLevelcatRecyclerAdapter;
+import com.dalrarex.app.collectionsection.adapters.ThirdLevelcatRecyclerAdapter;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
@@ -52,6 +57,25 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   @Override
   public ViewModelFactory viewModelFactory() {
     return viewModelFactoryInstance();
+  }
+
+  @Override
+  public void doCollectionInjection(CollectionListMenu collectionListMenu) {
+    injectCollectionListMenu(collectionListMenu);
+  }
+
+  private SecondLevelcatRecyclerAdapter secondLevelcatRecyclerAdapter() {
+    SecondLevelcatRecyclerAdapter instance = new SecondLevelcatRecyclerAdapter();
+    instance.thirdlevelcatrecycleradapter = new ThirdLevelcatRecyclerAdapter();
+    return instance;
+  }
+
+  private CollectionListMenu injectCollectionListMenu(CollectionListMenu instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.maincatadapter = new MaincatRecyclerAdapter();
+    instance.secondlevelcatadapter = secondLevelcatRecyclerAdapter();
+    instance.productadapter = new ProductAdapter();
+    return instance;
   }
 
   public static final class Builder {
