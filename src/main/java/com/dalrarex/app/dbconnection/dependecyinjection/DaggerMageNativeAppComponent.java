@@ -5,6 +5,8 @@ import com.dalrarex.app.collectionsection.adapters.MaincatRecyclerAdapter;
 import com.dalrarex.app.collectionsection.adapters.ProductAdapter;
 import com.dalrarex.app.collectionsection.adapters.SecondLevelcatRecyclerAdapter;
 import com.dalrarex.app.collectionsection.adapters.ThirdLevelcatRecyclerAdapter;
+import com.dalrarex.app.productsection.activities.ProductList;
+import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
@@ -75,6 +77,17 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
     instance.maincatadapter = new MaincatRecyclerAdapter();
     instance.secondlevelcatadapter = secondLevelcatRecyclerAdapter();
     instance.productadapter = new ProductAdapter();
+    return instance;
+  }
+
+  @Override
+  public void doProductListInjection(ProductList productList) {
+    injectProductList(productList);
+  }
+
+  private ProductList injectProductList(ProductList instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.adapter = new ProductRecylerGridAdapter();
     return instance;
   }
 

@@ -1,6 +1,7 @@
 package com.dalrarex.app.dbconnection.dependecyinjection
 
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
+import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -17,4 +18,6 @@ interface MageNativeAppComponent {
     fun viewModelFactory(): ViewModelFactory
 
     fun doCollectionInjection(collectionListMenu: CollectionListMenu)
+
+    fun doProductListInjection(productList: ProductList)
 }
