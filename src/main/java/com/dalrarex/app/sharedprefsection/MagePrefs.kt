@@ -9,6 +9,8 @@ import com.dalrarex.app.MyApplication
 object MagePrefs {
     private const val LANGUAGE = "language"
     private const val COUNTRY_CODE = "countryCode"
+    private const val CUSTOMER_ID = "customerID"
+    private const val CUSTOMER_EMAIL = "customerEmail"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -28,4 +30,12 @@ object MagePrefs {
     fun getCountryCode(): String? = prefs.getString(COUNTRY_CODE, null)
 
     fun setCountryCode(countryCode: String?) = prefs.edit().putString(COUNTRY_CODE, countryCode).apply()
+
+    fun getCustomerID(): String? = prefs.getString(CUSTOMER_ID, null)
+
+    fun setCustomerID(customerID: String?) = prefs.edit().putString(CUSTOMER_ID, customerID).apply()
+
+    fun getCustomerEmail(): String? = prefs.getString(CUSTOMER_EMAIL, null)
+
+    fun setCustomerEmail(customerEmail: String?) = prefs.edit().putString(CUSTOMER_EMAIL, customerEmail).apply()
 }

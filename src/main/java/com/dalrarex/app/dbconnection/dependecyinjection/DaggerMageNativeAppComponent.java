@@ -1,5 +1,9 @@
 package com.dalrarex.app.dbconnection.dependecyinjection;
 
+import com.dalrarex.app.dashboard.activities.LoopSubscription;
+import com.dalrarex.app.dashboard.activities.YourSubscription;
+import com.dalrarex.app.dashboard.adapters.LoopSubscriptionAdapter_Factory;
+import com.dalrarex.app.dashboard.adapters.SealSubscriptionAdapter_Factory;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
@@ -52,6 +56,18 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   @Override
   public ViewModelFactory viewModelFactory() {
     return viewModelFactoryInstance();
+  }
+
+  @Override
+  public void doLoopSubscription(LoopSubscription loopSubscription) {
+    loopSubscription.factory = viewModelFactoryInstance();
+    loopSubscription.loopSubscriptionAdapter = LoopSubscriptionAdapter_Factory.newInstance();
+  }
+
+  @Override
+  public void doYourSubscription(YourSubscription yourSubscription) {
+    yourSubscription.factory = viewModelFactoryInstance();
+    yourSubscription.sealSubscriptionAdapter = SealSubscriptionAdapter_Factory.newInstance();
   }
 
   public static final class Builder {

@@ -1,5 +1,7 @@
 package com.dalrarex.app.dbconnection.dependecyinjection
 
+import com.dalrarex.app.dashboard.activities.LoopSubscription
+import com.dalrarex.app.dashboard.activities.YourSubscription
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -14,4 +16,8 @@ import javax.inject.Singleton
 @Component(modules = [UtilsModule::class])
 interface MageNativeAppComponent {
     fun viewModelFactory(): ViewModelFactory
+
+    fun doLoopSubscription(loopSubscription: LoopSubscription)
+
+    fun doYourSubscription(yourSubscription: YourSubscription)
 }
