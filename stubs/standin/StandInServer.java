@@ -2,6 +2,7 @@
 // https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json.
+// Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -50,6 +51,10 @@ public class StandInServer {
         try {
             if (host.endsWith(".firebaseio.com")) {
                 send(exchange, 200, String.valueOf(firebaseNode(path.replaceFirst("\\.json$", ""))));
+            } else if (host.equals("api.kangaroorewards.com")) {
+                Kangaroo.handle(exchange, path);
+            } else if (host.equals("stamped.io") && path.startsWith("api/v2/rewards/")) {
+                StampedIo.handle(exchange, path);
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }
@@ -70,7 +75,7 @@ public class StandInServer {
         return node instanceof String ? JSONObject.quote((String) node) : node;
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -149,7 +149,7 @@ class StampedIoRewardAcitivty : AppCompatActivity() {
                 ) {
                     if (response.data!!.asJsonObject["customer"].asJsonObject.has("urlReferral")) {
                         referUrl =
-                            response.data!!.asJsonObject["customer"].asJsonObject["urlReferral"].toString()
+                            response.data!!.asJsonObject["customer"].asJsonObject["urlReferral"].asString
                     }
 
                     if (response.data!!.asJsonObject["customer"].asJsonObject != null

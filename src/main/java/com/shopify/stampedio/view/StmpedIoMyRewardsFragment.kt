@@ -73,9 +73,7 @@ class StmpedIoMyRewardsFragment : Fragment() {
             } else {
                 arguments?.getParcelable("params")!!
             }
-            rewardViewModel.getRewards(getParams(params)).observe(this.viewLifecycleOwner) {
-                consumeRewards(it)
-            }
+            rewardViewModel.getRewards(getParams(params)).observe(this.viewLifecycleOwner, RewardsObserver(ConsumeRewardsLambda(this) as (Any?) -> Unit))
         }
     }
 
@@ -98,9 +96,7 @@ class StmpedIoMyRewardsFragment : Fragment() {
                 } else {
                     arguments?.getParcelable("params")!!
                 }
-                rewardViewModel.getRewards(getParams(params)).observe(this.viewLifecycleOwner) {
-                    consumeRewards(it)
-                }
+                rewardViewModel.getRewards(getParams(params)).observe(this.viewLifecycleOwner, RewardsObserver(ConsumeRewardsLambda(this) as (Any?) -> Unit))
             }
         } else {
             // The view model is not ready yet; onActivityCreated will load the rewards instead
@@ -202,7 +198,7 @@ class StmpedIoMyRewardsFragment : Fragment() {
                     response.data?.asJsonObject?.get("rewardCampaignCoupon")?.isJsonObject!!
                 ) {
                     val couponCode = response.data?.asJsonObject?.get("rewardCampaignCoupon")
-                        ?.asJsonObject?.get("couponCode").toString()
+                        ?.asJsonObject?.get("couponCode")?.asString
                     val myRewardDialog = Dialog(requireActivity())
                     myRewardDialog.setContentView(R.layout.coupon_code_dialog)
                     myRewardDialog.window?.setLayout(
@@ -227,9 +223,7 @@ class StmpedIoMyRewardsFragment : Fragment() {
                         Toast.makeText(activity, "Code Copied", Toast.LENGTH_SHORT).show()
                         myRewardDialog.dismiss()
                         rewardViewModel.getRewards(getParams(params))
-                            .observe(viewLifecycleOwner) {
-                                consumeRewards(it)
-                            }
+                            .observe(viewLifecycleOwner, RewardsObserver(ConsumeRewardsLambda(this) as (Any?) -> Unit))
                     }
                     myRewardDialog.show()
                 } else {
