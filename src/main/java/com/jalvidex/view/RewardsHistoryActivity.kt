@@ -131,7 +131,7 @@ class RewardsHistoryActivity : AppCompatActivity() {
         // container's children.
         val expenditureView =
             binding.expenditureAdapter.get(position)
-                .findViewById<View>(R.id.textViewOptions)
+                .findViewById<View>(R.id.textViewOptions)!!
         val expenditurePopup = PopupMenu(
             this,
             expenditureView

@@ -96,7 +96,7 @@ class TiersFragment : Fragment() {
                                     for(j in 0 until tiers.size())
                                     {
                                         val additionalView = View.inflate(requireActivity(), R.layout.tierprogressbar, null)
-                                        val slidesect = additionalView.findViewById<ConstraintLayout>(R.id.slidesect)
+                                        val slidesect = additionalView.findViewById<ConstraintLayout>(R.id.slidesect)!!
                                         val params = LinearLayout.LayoutParams(-1,-1,1f)
 
                                         slidesect.layoutParams = params
@@ -116,7 +116,7 @@ class TiersFragment : Fragment() {
                                     // Segments 0 through idx are made fully opaque; with idx 2,
                                     // the first three are lit.
                                     for (i in 0 until (idx+1)) {
-                                        (((binding.tierprogress.getChildAt(i) as ConstraintLayout).getChildAt(0)).alpha = 1f)
+                                        ((binding.tierprogress.getChildAt(i) as ConstraintLayout).getChildAt(0)).alpha = 1f
 
                                     }
 

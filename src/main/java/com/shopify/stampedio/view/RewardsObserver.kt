@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class RewardsObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-       override val functionDelegate: Function<*>
-              get() = this.function
+       override fun getFunctionDelegate(): Function<*> = this.function
 
        override fun onChanged(p0: Any?) {
               this.function.invoke(p0)

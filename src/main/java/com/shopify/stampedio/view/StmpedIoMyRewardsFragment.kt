@@ -214,8 +214,8 @@ class StmpedIoMyRewardsFragment : Fragment() {
                         .load(R.drawable.success_stamp)
                         .dontTransform()
                         .into(DrawableImageViewTarget(myRewardDialog.findViewById<ImageView>(R.id.successImage)))
-                    myRewardDialog.findViewById<TextView>(R.id.couponCode).text = couponCode
-                    myRewardDialog.findViewById<TextView>(R.id.couponCode).setOnClickListener { view ->
+                    myRewardDialog.findViewById<TextView>(R.id.couponCode)!!.text = couponCode
+                    myRewardDialog.findViewById<TextView>(R.id.couponCode)!!.setOnClickListener { view ->
                         val clipboard =
                             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip: ClipData = ClipData.newPlainText("Coupon Code", couponCode)
