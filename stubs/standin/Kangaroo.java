@@ -6,8 +6,6 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 
@@ -18,15 +16,14 @@ class Kangaroo {
     private static JSONObject store;
     private static int coupons;
 
-    static synchronized void handle(HttpExchange exchange, String path) throws Exception {
+    static synchronized void handle(HttpExchange exchange, String path, String query, String body) throws Exception {
         if (store == null) store = new JSONObject(StandInServer.data("kangaroo.json"));
         String method = exchange.getRequestMethod();
         String[] parts = path.split("/");
         if (method.equals("GET") && path.equals("branches")) {
             StandInServer.send(exchange, 200, new JSONObject().put("data", store.getJSONArray("branches")).toString());
         } else if (method.equals("POST") && path.equals("transactions")) {
-            JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            redeem(exchange, body);
+            redeem(exchange, new JSONObject(body));
         } else if (method.equals("GET") && parts.length >= 2 && parts[0].equals("customers")) {
             JSONObject customer = customer(parts[1]);
             if (customer == null) {
@@ -34,7 +31,7 @@ class Kangaroo {
             } else if (parts.length == 2) {
                 StandInServer.send(exchange, 200, customerAnswer(customer).toString());
             } else if (parts[2].equals("rewards")) {
-                String branch = query(exchange, "branch_id");
+                String branch = StandInServer.param(query, "branch_id");
                 JSONArray rewards = new JSONArray();
                 for (JSONObject o : items(store.getJSONArray("rewards")))
                     if (o.getString("branch_id").equals(branch)) rewards.put(o);
@@ -109,15 +106,5 @@ class Kangaroo {
         java.util.List<JSONObject> list = new java.util.ArrayList<>();
         for (int i = 0; i < array.length(); i++) list.add(array.getJSONObject(i));
         return list;
-    }
-
-    static String query(HttpExchange exchange, String name) {
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query == null) return null;
-        for (String pair : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
-        }
-        return null;
     }
 }

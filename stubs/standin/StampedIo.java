@@ -8,11 +8,8 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -24,25 +21,23 @@ class StampedIo {
     private static JSONObject store;
     private static int coupons;
 
-    static synchronized void handle(HttpExchange exchange, String path) throws Exception {
+    /** [params]: the query string of a GET, the form body of a POST. */
+    static synchronized void handle(HttpExchange exchange, String path, String params) throws Exception {
         if (store == null) store = new JSONObject(StandInServer.data("stamped.json"));
-        Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
-        if (exchange.getRequestMethod().equals("POST"))
-            params.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-        if (!store.getString("apiKey").equals(params.get("apiKey")) || !store.getString("storeId").equals(params.get("sId"))) {
+        if (!store.getString("apiKey").equals(StandInServer.param(params, "apiKey")) || !store.getString("storeId").equals(StandInServer.param(params, "sId"))) {
             StandInServer.send(exchange, 401, "{\"error\":\"unknown store\"}");
             return;
         }
         JSONObject customer = null;
         for (JSONObject c : Kangaroo.items(store.getJSONArray("customers")))
-            if (c.getString("customerId").equals(params.get("customerId")) && c.getString("email").equals(params.get("customerEmail"))) customer = c;
+            if (c.getString("customerId").equals(StandInServer.param(params, "customerId")) && c.getString("email").equals(StandInServer.param(params, "customerEmail"))) customer = c;
         String token = customer == null ? null : hmac(customer.getString("customerId") + customer.getString("email"));
-        if (customer != null && !token.equals(params.get("authToken"))) {
+        if (customer != null && !token.equals(StandInServer.param(params, "authToken"))) {
             StandInServer.send(exchange, 401, "{\"error\":\"invalid authToken\"}");
         } else if (path.equals("api/v2/rewards/init")) {
             StandInServer.send(exchange, 200, init(customer, token).toString());
         } else if (path.equals("api/v2/rewards/redeem") && customer != null) {
-            StandInServer.send(exchange, 200, redeem(customer, params.get("campaignId")).toString());
+            StandInServer.send(exchange, 200, redeem(customer, StandInServer.param(params, "campaignId")).toString());
         } else {
             StandInServer.send(exchange, 404, "{\"error\":\"not found\"}");
         }
@@ -85,15 +80,5 @@ class StampedIo {
         StringBuilder hex = new StringBuilder();
         for (byte b : mac.doFinal(message.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
         return hex.toString();
-    }
-
-    private static Map<String, String> form(String encoded) {
-        Map<String, String> map = new HashMap<>();
-        if (encoded == null || encoded.isEmpty()) return map;
-        for (String pair : encoded.split("&")) {
-            String[] kv = pair.split("=", 2);
-            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return map;
     }
 }
