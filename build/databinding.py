@@ -8,8 +8,9 @@ For each layout in the resource folders of build/modules.txt it writes, into <pa
     binding the views tagged "binding_N" at slot N and the views with ids after them;
   - any other layout: XBinding implements ViewBinding (inflate/bind, ViewBindings.findChildViewById).
 Ids become public final fields typed by their view class; an <include> with an id becomes the
-included layout's binding. A class written by hand (found under src/main/java or stubs) is not
-written: a hand-written XBindingImpl skips the layout, a hand-written XBinding only its own class. Each module package also gets its DataBinderMapperImpl for its
+included layout's binding. A class written by hand that the build compiles (under stubs, or under
+src/main/java and named by build/sources.txt while that list exists) is not written: a hand-written
+XBindingImpl skips the layout, a hand-written XBinding only its own class. Each module package also gets its DataBinderMapperImpl for its
 data-binding layouts, unless that one is written by hand.
 """
 import os
@@ -67,11 +68,22 @@ def load(basedir):
     return modules, layouts
 
 
+def listed(basedir):
+    """The paths under src/main/java that the build compiles: build/sources.txt, or all when it is gone."""
+    f = os.path.join(basedir, 'build/sources.txt')
+    if not os.path.exists(f):
+        return None
+    return [l.strip() for l in open(f) if l.strip() and not l.startswith('#')]
+
+
 def hand_written(basedir, pkg, cls):
     for top in ('src/main/java', 'stubs'):
-        d = os.path.join(basedir, top, *pkg.split('.'))
         for ext in ('.java', '.kt'):
-            if os.path.exists(os.path.join(d, cls + ext)):
+            rel = '/'.join(pkg.split('.') + [cls + ext])
+            if not os.path.exists(os.path.join(basedir, top, rel)):
+                continue
+            paths = listed(basedir) if top == 'src/main/java' else None
+            if paths is None or any(rel == p or rel.startswith(p.rstrip('/') + '/') for p in paths):
                 return True
     return False
 
@@ -139,17 +151,31 @@ def walk(layout, layouts):
 HEAD = 'package %s.databinding;\n\n'
 
 
+def header(pkg, fixed, types):
+    """The package and import lines (grouped android, androidx, others) and a map type -> name used."""
+    simple = {}
+    for t in set(types) | set(fixed):
+        simple.setdefault(t.rsplit('.', 1)[-1], set()).add(t)
+    names = {t: (t.rsplit('.', 1)[-1] if len(simple[t.rsplit('.', 1)[-1]]) == 1 else t) for t in types}
+    imps = {t for t in list(types) + fixed if names.get(t, t) != t or t in fixed}
+    imps = {t for t in imps if t.rsplit('.', 1)[0] not in (pkg + '.databinding', 'java.lang')}
+    groups = [sorted(i for i in imps if i.split('.')[0] == 'android'),
+              sorted(i for i in imps if i.split('.')[0] == 'androidx'),
+              sorted(i for i in imps if i.split('.')[0] not in ('android', 'androidx'))]
+    return (HEAD % pkg + '\n'.join(''.join('import %s;\n' % i for i in g) for g in groups if g) + '\n',
+            lambda t: names.get(t, t))
+
+
 def data_binding_base(L, views):
     fields = sorted([v for v in views if v.field], key=lambda v: v.field)
-    out = [HEAD % L.pkg,
-           'import android.view.LayoutInflater;\nimport android.view.View;\nimport android.view.ViewGroup;\n\n'
-           'import androidx.annotation.NonNull;\nimport androidx.annotation.Nullable;\n'
-           'import androidx.databinding.DataBindingUtil;\nimport androidx.databinding.ViewDataBinding;\n\n'
-           'import %s.R;\n\n' % L.pkg,
-           'public abstract class %s extends ViewDataBinding {\n' % L.cls]
+    head, name = header(L.pkg, ['android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup',
+                                'androidx.annotation.NonNull', 'androidx.annotation.Nullable',
+                                'androidx.databinding.DataBindingUtil', 'androidx.databinding.ViewDataBinding',
+                                L.pkg + '.R'], [v.jtype for v in fields])
+    out = [head, 'public abstract class %s extends ViewDataBinding {\n' % L.cls]
     for v in fields:
-        out.append('  @NonNull\n  public final %s %s;\n\n' % (v.jtype, v.field))
-    params = ''.join(',\n      %s %s' % (v.jtype, v.field) for v in fields)
+        out.append('  @NonNull\n  public final %s %s;\n\n' % (name(v.jtype), v.field))
+    params = ''.join(',\n      %s %s' % (name(v.jtype), v.field) for v in fields)
     out.append('  protected %s(Object _bindingComponent, View _root, int _localFieldCount%s) {\n'
                '    super(_bindingComponent, _root, _localFieldCount);\n' % (L.cls, params))
     for v in fields:
@@ -281,15 +307,18 @@ def view_binding(L, layouts):
 
     for child in root:
         visit(child)
-    rtype = class_of(root.tag)
-    rid = res_id(root.get(ANDROID + 'id'))
+    merge = root.tag == 'merge'  # the views go straight into the parent, which becomes the root
+    rtype = 'android.view.View' if merge else class_of(root.tag)
+    rid = None if merge else res_id(root.get(ANDROID + 'id'))
+    head, name = header(L.pkg, ['android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup',
+                                'androidx.annotation.NonNull', 'androidx.annotation.Nullable',
+                                'androidx.viewbinding.ViewBinding', 'androidx.viewbinding.ViewBindings',
+                                L.pkg + '.R'], [rtype] + [i[1] for i in items])
+    rtype = name(rtype)
+    items = [(f, name(t), r, inc) for f, t, r, inc in items]
     fields = ([(camel(rid, False), rtype, rid, 'root')] if rid else []) + items
     c = L.cls
-    out = [HEAD % L.pkg,
-           'import android.view.LayoutInflater;\nimport android.view.View;\nimport android.view.ViewGroup;\n\n'
-           'import androidx.annotation.NonNull;\nimport androidx.annotation.Nullable;\n'
-           'import androidx.viewbinding.ViewBinding;\nimport androidx.viewbinding.ViewBindings;\n\n'
-           'import %s.R;\n\n' % L.pkg,
+    out = [head,
            'public final class %s implements ViewBinding {\n  @NonNull\n  private final %s rootView;\n\n' % (c, rtype)]
     for f, t, _, _ in fields:
         out.append('  @NonNull\n  public final %s %s;\n\n' % (t, f))
@@ -297,13 +326,19 @@ def view_binding(L, layouts):
     out.append('  private %s(@NonNull %s rootView%s) {\n    this.rootView = rootView;\n' % (c, rtype, params))
     out.extend('    this.%s = %s;\n' % (f, f) for f, _, _, _ in fields)
     out.append('  }\n\n  @Override\n  @NonNull\n  public %s getRoot() {\n    return rootView;\n  }\n\n' % rtype)
-    out.append('  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater) {\n'
-               '    return inflate(inflater, null, false);\n  }\n\n'
-               '  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater,\n'
-               '      @Nullable ViewGroup parent, boolean attachToParent) {\n'
-               '    View root = inflater.inflate(R.layout.%(n)s, parent, false);\n'
-               '    if (attachToParent) {\n      parent.addView(root);\n    }\n    return bind(root);\n  }\n\n'
-               '  @NonNull\n  public static %(c)s bind(@NonNull View rootView) {\n' % {'c': c, 'n': L.name})
+    if merge:
+        out.append('  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater,\n'
+                   '      @NonNull ViewGroup parent) {\n    if (parent == null) {\n'
+                   '      throw new NullPointerException("parent");\n    }\n'
+                   '    inflater.inflate(R.layout.%(n)s, parent);\n    return bind(parent);\n  }\n\n' % {'c': c, 'n': L.name})
+    else:
+        out.append('  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater) {\n'
+                   '    return inflate(inflater, null, false);\n  }\n\n'
+                   '  @NonNull\n  public static %(c)s inflate(@NonNull LayoutInflater inflater,\n'
+                   '      @Nullable ViewGroup parent, boolean attachToParent) {\n'
+                   '    View root = inflater.inflate(R.layout.%(n)s, parent, false);\n'
+                   '    if (attachToParent) {\n      parent.addView(root);\n    }\n    return bind(root);\n  }\n\n' % {'c': c, 'n': L.name})
+    out.append('  @NonNull\n  public static %s bind(@NonNull View rootView) {\n' % c)
     args = []
     if items:
         out.append('    int id;\n    missingId: {\n')
