@@ -2,7 +2,8 @@
 // https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
-// Loop and Seal subscriptions (SubscriptionService).
+// Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
+// the app's backend (ShopBackend).
 // Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json).
 package standin;
 
@@ -26,6 +27,8 @@ public class StandInServer {
     private final HttpServer server;
     private final Object firebaseTree;
     private final SubscriptionService subscriptions = new SubscriptionService();
+    private final StorefrontServer storefront = new StorefrontServer();
+    private final ShopBackend shopBackend = new ShopBackend();
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -60,6 +63,11 @@ public class StandInServer {
                 send(exchange, 200, subscriptions.loop(path, query, body).toString());
             } else if (host.equals("app.sealsubscriptions.com")) {
                 send(exchange, 200, subscriptions.seal(query).toString());
+            } else if (host.endsWith(".myshopify.com") && path.endsWith("/graphql.json")) {
+                send(exchange, 200, storefront.answer(body));
+            } else if (host.equals("shop-backend.example")) {
+                String answer = shopBackend.answer(path, query);
+                send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);
             } else if (host.equals("api.kangaroorewards.com")) {
                 Kangaroo.handle(exchange, path, query, body);
             } else if (host.equals("stamped.io") && path.startsWith("api/v2/rewards/")) {
