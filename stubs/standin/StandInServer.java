@@ -4,6 +4,7 @@
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
 // Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
 // the app's backend (ShopBackend).
+// Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -67,6 +68,10 @@ public class StandInServer {
             } else if (host.equals("shop-backend.example")) {
                 String answer = shopBackend.answer(path, query);
                 send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);
+            } else if (host.equals("api.kangaroorewards.com")) {
+                Kangaroo.handle(exchange, path, query, body);
+            } else if (host.equals("stamped.io") && path.startsWith("api/v2/rewards/")) {
+                StampedIo.handle(exchange, path, exchange.getRequestMethod().equals("POST") ? body : query);
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }
@@ -97,7 +102,7 @@ public class StandInServer {
         return node instanceof String ? JSONObject.quote((String) node) : node;
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
