@@ -44,7 +44,10 @@ class StorefrontServer {
         for (Map<String, Object> c : (List<Map<String, Object>>) catalogue.get("collections")) add(c, "Collection");
         for (Map<String, Object> p : (List<Map<String, Object>>) catalogue.get("products")) {
             add(p, "Product");
-            for (Map<String, Object> v : list(p, "variants")) add(v, "ProductVariant");
+            for (Map<String, Object> v : list(p, "variants")) {
+                add(v, "ProductVariant");
+                v.put("product", p);
+            }
         }
         customers = gson.fromJson(StandInServer.data("customers.json"), List.class);
         RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()

@@ -289,6 +289,13 @@ public class Storefront {
             _queryBuilder.append('}');
             return this;
         }
+
+        public NodeQuery onProductVariant(ProductVariantQueryDefinition queryDef) {
+            startInlineFragment("ProductVariant");
+            queryDef.define(new ProductVariantQuery(_queryBuilder));
+            _queryBuilder.append('}');
+            return this;
+        }
     }
 
     public static class CollectionQuery extends AbstractQuery<CollectionQuery> {
@@ -529,6 +536,12 @@ public class Storefront {
             sub(_queryBuilder, () -> queryDef.define(new MoneyV2Query(_queryBuilder)));
             return this;
         }
+
+        public ProductVariantQuery product(ProductQueryDefinition queryDef) {
+            startField("product");
+            sub(_queryBuilder, () -> queryDef.define(new ProductQuery(_queryBuilder)));
+            return this;
+        }
     }
 
     public static class MetafieldQuery extends AbstractQuery<MetafieldQuery> {
@@ -654,6 +667,7 @@ public class Storefront {
         JsonElement type = json.get("__typename");
         if (type != null && "Collection".equals(type.getAsString())) return new Collection(json);
         if (type != null && "Product".equals(type.getAsString())) return new Product(json);
+        if (type != null && "ProductVariant".equals(type.getAsString())) return new ProductVariant(json);
         return new UnknownNode(json);
     }
 
@@ -800,6 +814,7 @@ public class Storefront {
         public Boolean getCurrentlyNotInStock() { return getBoolean("currentlyNotInStock"); }
         public MoneyV2 getPrice() { return getObject("price", MoneyV2::new); }
         public MoneyV2 getCompareAtPrice() { return getObject("compareAtPrice", MoneyV2::new); }
+        public Product getProduct() { return getObject("product", Product::new); }
     }
 
     public static class Metafield extends AbstractResponse<Metafield> {

@@ -41,6 +41,15 @@ object Query {
         }
     }
 
+    /** Cart and wishlist lines: variants by their ids, with their product's title; an id of no variant gives null. */
+    fun getVariantsByIds(ids: List<String>): Storefront.QueryRootQuery {
+        return Storefront.query { root ->
+            root.nodes(ids.map { ID(it) }) { node ->
+                node.onProductVariant { variant -> variant.title().price { it.amount().currencyCode() }.product { it.title() } }
+            }
+        }
+    }
+
     /** One page of [number] products of the collection with this handle, after [cursor] ("nocursor" for the first). */
     fun getCollectionProductsByHandle(handle: String, cursor: String, number: Int, internationalPricing: Boolean, imageSize: String): Storefront.QueryRootQuery {
         return Storefront.query(inContext(internationalPricing)) { root ->

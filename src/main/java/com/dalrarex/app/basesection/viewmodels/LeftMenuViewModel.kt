@@ -1,0 +1,14 @@
+package com.dalrarex.app.basesection.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+import com.dalrarex.app.repositories.Repository
+
+/** What the left menu and the top bar show of the customer: signed in or not, the wishlist's size. */
+class LeftMenuViewModel(val repository: Repository) : ViewModel() {
+    val isLoggedIn: Boolean
+        get() = repository.isLogin()
+
+    val wishListcount: Int
+        get() = repository.localData.wishlist.size
+}
