@@ -2,7 +2,7 @@
 // https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
-// Loop and Seal subscriptions (SubscriptionService).
+// Loop and Seal subscriptions (SubscriptionService); the home page's services (HomeServices).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +25,7 @@ public class StandInServer {
     private final HttpServer server;
     private final Object firebaseTree;
     private final SubscriptionService subscriptions = new SubscriptionService();
+    private final HomeServices home = new HomeServices();
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -59,6 +60,18 @@ public class StandInServer {
                 send(exchange, 200, subscriptions.loop(path, query, body).toString());
             } else if (host.equals("app.sealsubscriptions.com")) {
                 send(exchange, 200, subscriptions.seal(query).toString());
+            } else if (host.equals("builder.shop-backend.example")) {
+                found(exchange, home.page(path));
+            } else if (host.equals("1.reco.argoid.com")) {
+                send(exchange, 200, home.argoid(path, body).toString());
+            } else if (host.equals("shop-backend.example") && path.equals("recommendations/")) {
+                send(exchange, 200, home.personalised(body).toString());
+            } else if (host.equals("api.storista.io")) {
+                found(exchange, home.storista(query));
+            } else if (host.equals("graph.instagram.com")) {
+                found(exchange, home.instagram(query));
+            } else if (host.equals("api.growave.io")) {
+                found(exchange, home.growave(path, query, body));
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }
@@ -87,6 +100,11 @@ public class StandInServer {
             if (node == null) return "null";
         }
         return node instanceof String ? JSONObject.quote((String) node) : node;
+    }
+
+    private static void found(HttpExchange exchange, Object answer) throws IOException {
+        if (answer == null) send(exchange, 404, "{\"error\":\"not found\"}");
+        else send(exchange, 200, answer.toString());
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -9,6 +9,8 @@ import com.dalrarex.app.MyApplication
 object MagePrefs {
     private const val LANGUAGE = "language"
     private const val COUNTRY_CODE = "countryCode"
+    private const val HOME_PAGE = "homePageData"
+    private const val CUSTOMER_EMAIL = "customerEmail"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -28,4 +30,13 @@ object MagePrefs {
     fun getCountryCode(): String? = prefs.getString(COUNTRY_CODE, null)
 
     fun setCountryCode(countryCode: String?) = prefs.edit().putString(COUNTRY_CODE, countryCode).apply()
+
+    /** The last home-page JSON downloaded, shown first at the next start. */
+    fun getHomePageData(): String? = prefs.getString(HOME_PAGE, null)
+
+    fun setHomePageData(data: String) = prefs.edit().putString(HOME_PAGE, data).apply()
+
+    fun getCustomerEmail(): String? = prefs.getString(CUSTOMER_EMAIL, null)
+
+    fun setCustomerEmail(email: String?) = prefs.edit().putString(CUSTOMER_EMAIL, email).apply()
 }

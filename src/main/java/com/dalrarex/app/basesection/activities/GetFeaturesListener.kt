@@ -45,6 +45,13 @@ class GetFeaturesListener : ValueEventListener {
                         "multi-currency" -> SplashViewModel.featuresModel.multi_currency = true
                         "deep-linking" -> SplashViewModel.featuresModel.deep_linking = true
                         "in-app-whislist" -> SplashViewModel.featuresModel.in_app_wishlist = true
+                        "growave" -> SplashViewModel.featuresModel.groWave = true
+                        "argoid" -> SplashViewModel.featuresModel.argoid = true
+                        "storista" -> SplashViewModel.featuresModel.storista = true
+                        "instafeed" -> SplashViewModel.featuresModel.enableInstafeed = true
+                        "personalised" -> SplashViewModel.featuresModel.personalisedEnabled = true
+                        "zendesk-chat" -> SplashViewModel.featuresModel.zendeskChat = true
+                        "dynamic-bottom-navigation" -> SplashViewModel.featuresModel.isdynamicBottomNavigationOn = true
                         else -> {}
                     }
 

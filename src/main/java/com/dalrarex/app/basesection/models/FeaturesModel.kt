@@ -30,4 +30,12 @@ class FeaturesModel : BaseObservable() {
     var smileIO = false
     var tidioChat = false
     var yoptoLoyalty = false
+    var argoid = false
+    var storista = false
+    var enableInstafeed = false
+    var personalisedEnabled = false
+    var zendeskChat = false
+    var isdynamicBottomNavigationOn = false
+    /** The drawer's menu entries once read; null makes HomePage.setUpNavigation read them again. */
+    var navigation: com.google.gson.JsonArray? = null
 }

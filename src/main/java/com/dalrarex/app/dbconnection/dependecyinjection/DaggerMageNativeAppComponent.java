@@ -1,5 +1,12 @@
 package com.dalrarex.app.dbconnection.dependecyinjection;
 
+import com.dalrarex.app.homesection.adapters.HighlightAdapter;
+import com.dalrarex.app.homesection.adapters.InstaFeedAdapters;
+import com.dalrarex.app.homesection.adapters.StoristaCarasoul;
+import com.dalrarex.app.homesection.adapters.StoristaFeed;
+import com.dalrarex.app.homesection.fragments.CustomFragment;
+import com.dalrarex.app.homesection.fragments.HomeFragment;
+import com.dalrarex.app.personalised.adapters.PersonalisedAdapter;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
@@ -52,6 +59,32 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   @Override
   public ViewModelFactory viewModelFactory() {
     return viewModelFactoryInstance();
+  }
+
+  @Override
+  public void doHomePageInjection(HomeFragment fragment) {
+    injectHomeFragment(fragment);
+  }
+
+  @Override
+  public void doHomePageInjection(CustomFragment fragment) {
+    injectCustomFragment(fragment);
+  }
+
+  private HomeFragment injectHomeFragment(HomeFragment instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.personalisedadapter = new PersonalisedAdapter();
+    instance.padapter = new PersonalisedAdapter();
+    instance.instafeed_adapters = new InstaFeedAdapters();
+    instance.storistaFeed = new StoristaFeed();
+    instance.storistaCarasoul = new StoristaCarasoul();
+    instance.highlightAdapter = new HighlightAdapter();
+    return instance;
+  }
+
+  private CustomFragment injectCustomFragment(CustomFragment instance) {
+    instance.factory = viewModelFactoryInstance();
+    return instance;
   }
 
   public static final class Builder {

@@ -1,5 +1,7 @@
 package com.dalrarex.app.dbconnection.dependecyinjection
 
+import com.dalrarex.app.homesection.fragments.CustomFragment
+import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -14,4 +16,8 @@ import javax.inject.Singleton
 @Component(modules = [UtilsModule::class])
 interface MageNativeAppComponent {
     fun viewModelFactory(): ViewModelFactory
+
+    fun doHomePageInjection(fragment: HomeFragment)
+
+    fun doHomePageInjection(fragment: CustomFragment)
 }

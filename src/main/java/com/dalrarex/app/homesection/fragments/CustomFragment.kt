@@ -199,7 +199,7 @@ class CustomFragment : Fragment() {
                 // Video players are collected here so that onResume and onPause can resume or
                 // pause every one of them together.
                 if (CompKey.contains("video-component")) {
-                    val videoView = temp.findViewById<VideoView>(R.id.videoplayer)
+                    val videoView = temp.findViewById<VideoView>(R.id.videoplayer)!!
                     videolist.add(videoView)
                 }
                 if (CompKey.contains("top-bar")) {

@@ -195,6 +195,8 @@ override fun onCreateView(
     }
 
 
+    loadPersonalised(SplashViewModel.featuresModel.personalisedEnabled)
+
     instafeedmodel?.InstafeedResponse()?.observe(viewLifecycleOwner) {
         showfeedsData(it!!)
     }
@@ -440,7 +442,7 @@ override fun onCreateView(
                 (view.parent as ViewGroup).removeView(view)
             }
             if (it.contains("video-component")) {
-                val videoplayer:VideoView = view.findViewById(R.id.videoplayer)
+                val videoplayer:VideoView = view.findViewById(R.id.videoplayer)!!
                 // Collected video players are paused and resumed with the fragment in onPause and
                 // onResume.
                 videolist.add(videoplayer)

@@ -1,0 +1,6 @@
+package com.shopify.growave
+
+/** The GroWave screen that GroWaveRewards opens. */
+enum class GroWaveIntent {
+    WISHLIST_BOARD
+}

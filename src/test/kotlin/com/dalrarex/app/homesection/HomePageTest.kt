@@ -1,0 +1,165 @@
+package com.dalrarex.app.homesection
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.VideoView
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+
+import com.dalrarex.app.R
+import com.dalrarex.app.StandIns
+import com.dalrarex.app.basesection.models.FeaturesModel
+import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+import com.dalrarex.app.customviews.DotsView
+import com.dalrarex.app.homesection.activities.HomePage
+import com.dalrarex.app.homesection.adapters.CategoryCircleAdpater
+import com.dalrarex.app.homesection.adapters.CategorySquareAdapter
+import com.dalrarex.app.homesection.adapters.HomePageBanner
+import com.dalrarex.app.homesection.fragments.HomeFragment
+import com.dalrarex.app.sharedprefsection.MagePrefs
+import com.shopify.growave.GroWaveBoardActivity
+
+import java.time.Duration
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
+    }
+
+    /** Waits for the database's feature list, then turns on the given flags. */
+    private fun features(set: FeaturesModel.() -> Unit = {}) {
+        SplashViewModel.featuresModel = FeaturesModel()
+        StandIns.awaitMain { SplashViewModel.featuresModel.addCartEnabled }
+        SplashViewModel.featuresModel.set()
+    }
+
+    private fun start(): HomePage = Robolectric.buildActivity(HomePage::class.java).setup().get()
+
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+    private fun HomePage.page() = findViewById<LinearLayoutCompat>(R.id.homecontainer)!!
+
+    private fun HomePage.topTitle() = (binding!!.hometopbarcontainer.getChildAt(0).findViewById<TextView>(R.id.toptitle))!!.text.toString()
+
+    private fun View.list() = findViewById<RecyclerView>(R.id.newCircleList)!!.adapter!!
+
+    @Test
+    fun homePageShowsTheStandInPagesComponentsInOrder() {
+        features()
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 3 }
+        val page = activity.page()
+        val banners = page.getChildAt(0).findViewById<ViewPager>(R.id.banners)!!
+        assertEquals(3, banners.adapter!!.count)
+        assertEquals(3, page.getChildAt(0).findViewById<DotsView>(R.id.indicator)!!.childCount)
+        // the card without a link is left out
+        assertTrue(page.getChildAt(1).list() is CategoryCircleAdpater)
+        assertEquals(2, page.getChildAt(1).list().itemCount)
+        assertTrue(page.getChildAt(2).findViewById<VideoView>(R.id.videoplayer) != null)
+        assertEquals("Dalrarex", activity.topTitle())
+        assertTrue(MagePrefs.getHomePageData()!!.contains("banner-slider"))
+    }
+
+    @Test
+    fun cachedPageIsShownBeforeTheFreshOne() {
+        features()
+        MagePrefs.setHomePageData("""[{"type":"top-bar","title":"Cached"},{"type":"banner-slider","items":[{"title":"Old"}]},{"type":"category-square","item_shape":"square","items":[]}]""")
+        val activity = start()
+        assertEquals("Cached", activity.topTitle())
+        assertEquals(2, activity.page().childCount)
+        val banner = activity.page().getChildAt(0)
+        later()
+        StandIns.awaitMain { activity.topTitle() == "Dalrarex" && activity.page().childCount == 3 }
+        // the banner slider is the same view, filled again; the square cards are gone
+        assertSame(banner, activity.page().getChildAt(0))
+        assertEquals(3, banner.findViewById<ViewPager>(R.id.banners)!!.adapter!!.count)
+    }
+
+    @Test
+    fun pullToRefreshRebuildsThePage() {
+        features()
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 3 }
+        val banner = activity.page().getChildAt(0)
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)!!
+        swipe.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(0, activity.page().childCount)
+        StandIns.awaitMain { activity.page().childCount == 3 && !swipe.isRefreshing }
+        assertNotSame(banner, activity.page().getChildAt(0))
+    }
+
+    @Test
+    fun eachRowFillsFromItsServiceWhenItsFlagIsOn() {
+        features { argoid = true; storista = true; enableInstafeed = true; personalisedEnabled = true; zendeskChat = true }
+        val activity = start()
+        fun count(id: Int) = activity.findViewById<RecyclerView>(id)!!.adapter?.itemCount
+        StandIns.awaitMain { count(R.id.topdeal) == 2 && count(R.id.bestpersonalised) == 2 && count(R.id.feedsrecycler) == 2 }
+        assertEquals(listOf(1, 1, 1), listOf(count(R.id.trending), count(R.id.Recommendation), count(R.id.personalised)))
+        // an empty recommendation list leaves its row hidden
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.LatestArrivalsection)!!.visibility)
+        assertEquals(" @dalrarex", activity.findViewById<TextView>(R.id.feedusername)!!.text.toString())
+        assertEquals(View.VISIBLE, activity.chat_but.visibility)
+        later()
+        StandIns.awaitMain { count(R.id.storistafeedsrecycler) == 2 }
+        assertTrue(activity.findViewById<RecyclerView>(R.id.storistafeedsrecycler)!!.layoutManager is GridLayoutManager)
+    }
+
+    @Test
+    fun customPageFromTheBottomNavigationShowsItsComponentsOrItsEmptyState() {
+        features { isdynamicBottomNavigationOn = true }
+        val activity = start()
+        StandIns.awaitMain { activity.nav_view.menu.size() == 2 }
+        activity.nav_view.selectedItemId = 1
+        StandIns.awaitMain { activity.page().childCount == 1 && activity.topTitle() == "Summer" }
+        assertTrue(activity.page().getChildAt(0).list() is CategorySquareAdapter)
+        assertEquals(2, activity.page().getChildAt(0).list().itemCount)
+        activity.openCustomPage("https://builder.shop-backend.example/pages/custom_empty.json")
+        StandIns.awaitMain { activity.findViewById<View>(R.id.nodatasection)!!.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.page().visibility)
+    }
+
+    @Test
+    fun bannerRoundModeAppendsACopyAtTheSecondToLastPage() {
+        features()
+        MagePrefs.setHomePageData("""[{"type":"banner-slider","dots":"1","round":"1","items":[{"title":"A"},{"title":"B"},{"title":"C"}]}]""")
+        val activity = start()
+        val banners = activity.page().getChildAt(0).findViewById<ViewPager>(R.id.banners)!!
+        banners.currentItem = 1
+        assertEquals(6, (banners.adapter as HomePageBanner).items.size)
+        banners.currentItem = 4
+        val dots = activity.page().getChildAt(0).findViewById<DotsView>(R.id.indicator)!!
+        assertEquals(listOf(false, true, false), (0..2).map { dots.getChildAt(it).isSelected })
+    }
+
+    @Test
+    fun wishlistItemOpensTheGroWaveBoardWhenThatFlagIsOn() {
+        features { groWave = true }
+        MagePrefs.setCustomerEmail("ana@example.com")
+        val activity = start()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.homeframe) as HomeFragment
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.wish_item))
+        StandIns.awaitMain { SplashViewModel.groWaveAuthToken == "gw-token-ana" }
+        assertEquals(120f, SplashViewModel.userPoints)
+        assertEquals(GroWaveBoardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
