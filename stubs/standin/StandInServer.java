@@ -2,7 +2,8 @@
 // https://<host>/<path> arrives here as /<host>/<path> (the app.endpoint setting, see utils.Urls);
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
-// Loop and Seal subscriptions (SubscriptionService); the home page's services (HomeServices).
+// Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
+// the app's backend (ShopBackend); the home page's services (HomeServices).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +26,8 @@ public class StandInServer {
     private final HttpServer server;
     private final Object firebaseTree;
     private final SubscriptionService subscriptions = new SubscriptionService();
+    private final StorefrontServer storefront = new StorefrontServer();
+    private final ShopBackend shopBackend = new ShopBackend();
     private final HomeServices home = new HomeServices();
 
     private StandInServer(int port) throws Exception {
@@ -72,6 +75,11 @@ public class StandInServer {
                 found(exchange, home.instagram(query));
             } else if (host.equals("api.growave.io")) {
                 found(exchange, home.growave(path, query, body));
+            } else if (host.endsWith(".myshopify.com") && path.endsWith("/graphql.json")) {
+                send(exchange, 200, storefront.answer(body));
+            } else if (host.equals("shop-backend.example")) {
+                String answer = shopBackend.answer(path, query);
+                send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }

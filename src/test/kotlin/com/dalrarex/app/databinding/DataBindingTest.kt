@@ -13,6 +13,8 @@ import com.dalrarex.app.basesection.models.ListData
 import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter
+import com.google.gson.JsonParser
+import com.shopify.buy3.Storefront
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
@@ -52,11 +55,21 @@ class DataBindingTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    fun landscapeSortDialogInflatesToItsLandBinding() {
+        val binding = inflate<SortDialogLayoutBinding>(R.layout.sort_dialog_layout)
+        assertEquals("SortDialogLayoutBindingLandImpl", binding.javaClass.simpleName)
+    }
+
+    @Test
     fun productItemClickOpensTheProductWithItsData() {
         val activity = Robolectric.buildActivity(HomePage::class.java).setup().get()
         val binding = inflate<MProductitemBinding>(R.layout.m_productitem, activity)
         binding.clickproduct = ProductRecylerGridAdapter().Product()
-        binding.listdata = ListData().apply { id = "gid://shopify/Product/7"; textdata = "Linen shirt" }
+        binding.listdata = ListData().apply {
+            product = Storefront.Product(JsonParser.parseString("{\"id\":\"gid://shopify/Product/7\"}").asJsonObject)
+            textdata = "Linen shirt"
+        }
         binding.executePendingBindings()
         binding.root.performClick()
         val started = shadowOf(activity).nextStartedActivity

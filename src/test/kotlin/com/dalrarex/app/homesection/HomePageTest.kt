@@ -113,7 +113,7 @@ class HomePageTest {
         features { argoid = true; storista = true; enableInstafeed = true; personalisedEnabled = true; zendeskChat = true }
         val activity = start()
         fun count(id: Int) = activity.findViewById<RecyclerView>(id)!!.adapter?.itemCount
-        StandIns.awaitMain { count(R.id.topdeal) == 2 && count(R.id.bestpersonalised) == 2 && count(R.id.feedsrecycler) == 2 }
+        StandIns.awaitMain { count(R.id.topdeal) == 2 && count(R.id.bestpersonalised) == 2 && count(R.id.feedsrecycler) == 2 && activity.page().childCount == 3 }
         assertEquals(listOf(1, 1, 1), listOf(count(R.id.trending), count(R.id.Recommendation), count(R.id.personalised)))
         // an empty recommendation list leaves its row hidden
         assertEquals(View.GONE, activity.findViewById<View>(R.id.LatestArrivalsection)!!.visibility)
@@ -128,7 +128,7 @@ class HomePageTest {
     fun customPageFromTheBottomNavigationShowsItsComponentsOrItsEmptyState() {
         features { isdynamicBottomNavigationOn = true }
         val activity = start()
-        StandIns.awaitMain { activity.nav_view.menu.size() == 2 }
+        StandIns.awaitMain { activity.nav_view.menu.size() == 2 && activity.page().childCount == 3 }
         activity.nav_view.selectedItemId = 1
         StandIns.awaitMain { activity.page().childCount == 1 && activity.topTitle() == "Summer" }
         assertTrue(activity.page().getChildAt(0).list() is CategorySquareAdapter)
@@ -158,7 +158,7 @@ class HomePageTest {
         val activity = start()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.homeframe) as HomeFragment
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.wish_item))
-        StandIns.awaitMain { SplashViewModel.groWaveAuthToken == "gw-token-ana" }
+        StandIns.awaitMain { SplashViewModel.groWaveAuthToken == "gw-token-ana" && activity.page().childCount == 3 }
         assertEquals(120f, SplashViewModel.userPoints)
         assertEquals(GroWaveBoardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
