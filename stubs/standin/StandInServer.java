@@ -3,7 +3,7 @@
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
 // Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
-// the app's backend (ShopBackend).
+// the app's backend (ShopBackend); the home page's services (HomeServices);
 // Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json).
 package standin;
 
@@ -29,6 +29,7 @@ public class StandInServer {
     private final SubscriptionService subscriptions = new SubscriptionService();
     private final StorefrontServer storefront = new StorefrontServer();
     private final ShopBackend shopBackend = new ShopBackend();
+    private final HomeServices home = new HomeServices();
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -63,6 +64,18 @@ public class StandInServer {
                 send(exchange, 200, subscriptions.loop(path, query, body).toString());
             } else if (host.equals("app.sealsubscriptions.com")) {
                 send(exchange, 200, subscriptions.seal(query).toString());
+            } else if (host.equals("builder.shop-backend.example")) {
+                found(exchange, home.page(path));
+            } else if (host.equals("1.reco.argoid.com")) {
+                send(exchange, 200, home.argoid(path, body).toString());
+            } else if (host.equals("shop-backend.example") && path.equals("recommendations/")) {
+                send(exchange, 200, home.personalised(body).toString());
+            } else if (host.equals("api.storista.io")) {
+                found(exchange, home.storista(query));
+            } else if (host.equals("graph.instagram.com")) {
+                found(exchange, home.instagram(query));
+            } else if (host.equals("api.growave.io")) {
+                found(exchange, home.growave(path, query, body));
             } else if (host.endsWith(".myshopify.com") && path.endsWith("/graphql.json")) {
                 send(exchange, 200, storefront.answer(body));
             } else if (host.equals("shop-backend.example")) {
@@ -100,6 +113,11 @@ public class StandInServer {
             if (node == null) return "null";
         }
         return node instanceof String ? JSONObject.quote((String) node) : node;
+    }
+
+    private static void found(HttpExchange exchange, Object answer) throws IOException {
+        if (answer == null) send(exchange, 404, "{\"error\":\"not found\"}");
+        else send(exchange, 200, answer.toString());
     }
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -10,6 +10,7 @@ object MagePrefs {
     private const val LANGUAGE = "language"
     private const val COUNTRY_CODE = "countryCode"
     private const val CUSTOMER_ID = "customerID"
+    private const val HOME_PAGE = "homePageData"
     private const val CUSTOMER_EMAIL = "customerEmail"
 
     private val prefs: SharedPreferences
@@ -38,4 +39,9 @@ object MagePrefs {
     fun getCustomerEmail(): String? = prefs.getString(CUSTOMER_EMAIL, null)
 
     fun setCustomerEmail(customerEmail: String?) = prefs.edit().putString(CUSTOMER_EMAIL, customerEmail).apply()
+
+    /** The last home-page JSON downloaded, shown first at the next start. */
+    fun getHomePageData(): String? = prefs.getString(HOME_PAGE, null)
+
+    fun setHomePageData(data: String) = prefs.edit().putString(HOME_PAGE, data).apply()
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.dalrarex.app.repositories.Repository
 
 /** What the left menu and the top bar show of the customer: signed in or not, the wishlist's size. */
-class LeftMenuViewModel(val repository: Repository) : ViewModel() {
+class LeftMenuViewModel(@get:JvmName("repository") val repository: Repository) : ViewModel() {
+    fun getRepository(): Repository = repository
+
     val isLoggedIn: Boolean
         get() = repository.isLogin()
 

@@ -2,6 +2,8 @@ package com.dalrarex.app.dbconnection.dependecyinjection
 
 import com.dalrarex.app.dashboard.activities.LoopSubscription
 import com.dalrarex.app.dashboard.activities.YourSubscription
+import com.dalrarex.app.homesection.fragments.CustomFragment
+import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -20,4 +22,8 @@ interface MageNativeAppComponent {
     fun doLoopSubscription(loopSubscription: LoopSubscription)
 
     fun doYourSubscription(yourSubscription: YourSubscription)
+
+    fun doHomePageInjection(fragment: HomeFragment)
+
+    fun doHomePageInjection(fragment: CustomFragment)
 }
