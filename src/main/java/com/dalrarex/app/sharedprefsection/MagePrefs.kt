@@ -12,6 +12,7 @@ object MagePrefs {
     private const val CUSTOMER_ID = "customerID"
     private const val HOME_PAGE = "homePageData"
     private const val CUSTOMER_EMAIL = "customerEmail"
+    private const val CAT_DATA = "catData"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -44,4 +45,8 @@ object MagePrefs {
     fun getHomePageData(): String? = prefs.getString(HOME_PAGE, null)
 
     fun setHomePageData(data: String) = prefs.edit().putString(HOME_PAGE, data).apply()
+    /** The category menus last loaded by the collection menu (a JSON array), null before. */
+    var catData: String?
+        get() = prefs.getString(CAT_DATA, null)
+        set(value) = prefs.edit().putString(CAT_DATA, value).apply()
 }

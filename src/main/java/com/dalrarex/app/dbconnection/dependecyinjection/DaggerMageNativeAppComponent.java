@@ -11,6 +11,11 @@ import com.dalrarex.app.homesection.adapters.StoristaFeed;
 import com.dalrarex.app.homesection.fragments.CustomFragment;
 import com.dalrarex.app.homesection.fragments.HomeFragment;
 import com.dalrarex.app.personalised.adapters.PersonalisedAdapter;
+import com.dalrarex.app.collectionsection.activities.CollectionListMenu;
+import com.dalrarex.app.collectionsection.adapters.MaincatRecyclerAdapter;
+import com.dalrarex.app.collectionsection.adapters.ProductAdapter;
+import com.dalrarex.app.collectionsection.adapters.SecondLevelcatRecyclerAdapter;
+import com.dalrarex.app.collectionsection.adapters.ThirdLevelcatRecyclerAdapter;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
@@ -100,6 +105,25 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
 
   private CustomFragment injectCustomFragment(CustomFragment instance) {
     instance.factory = viewModelFactoryInstance();
+    return instance;
+  }
+
+  @Override
+  public void doCollectionInjection(CollectionListMenu collectionListMenu) {
+    injectCollectionListMenu(collectionListMenu);
+  }
+
+  private SecondLevelcatRecyclerAdapter secondLevelcatRecyclerAdapter() {
+    SecondLevelcatRecyclerAdapter instance = new SecondLevelcatRecyclerAdapter();
+    instance.thirdlevelcatrecycleradapter = new ThirdLevelcatRecyclerAdapter();
+    return instance;
+  }
+
+  private CollectionListMenu injectCollectionListMenu(CollectionListMenu instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.maincatadapter = new MaincatRecyclerAdapter();
+    instance.secondlevelcatadapter = secondLevelcatRecyclerAdapter();
+    instance.productadapter = new ProductAdapter();
     return instance;
   }
 

@@ -4,6 +4,7 @@ import com.dalrarex.app.dashboard.activities.LoopSubscription
 import com.dalrarex.app.dashboard.activities.YourSubscription
 import com.dalrarex.app.homesection.fragments.CustomFragment
 import com.dalrarex.app.homesection.fragments.HomeFragment
+import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -26,4 +27,5 @@ interface MageNativeAppComponent {
     fun doHomePageInjection(fragment: HomeFragment)
 
     fun doHomePageInjection(fragment: CustomFragment)
+    fun doCollectionInjection(collectionListMenu: CollectionListMenu)
 }
