@@ -86,8 +86,11 @@ class CollectionListMenu : NewBaseActivity(), MaincatRecyclerAdapter.CategoryCal
     override fun newclickCategory(categoryName: String?, categoryId: String?, secondLevelCategory: String?) {
         binding!!.emptystring.visibility = View.GONE
         secondlevelcatadapter.setData(this, JSONArray(secondLevelCategory))
-        binding!!.subcatRecycler.layoutManager = LinearLayoutManager(this)
-        binding!!.subcatRecycler.adapter = secondlevelcatadapter
+        // The first row's bind calls this from inside the category list's layout: the new list is laid out after it.
+        binding!!.subcatRecycler.post {
+            binding!!.subcatRecycler.layoutManager = LinearLayoutManager(this)
+            binding!!.subcatRecycler.adapter = secondlevelcatadapter
+        }
     }
 
     /** A category without sub-menus: its collection's products fill the right-hand list. */
