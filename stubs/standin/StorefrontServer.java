@@ -159,13 +159,16 @@ class StorefrontServer {
     }
 
     /** A collection's products: filtered, sorted, then the page of `first` after the `after` cursor. */
-    private Object products(DataFetchingEnvironment env) {
+    private Object products(DataFetchingEnvironment env) throws Exception {
         Map<String, Object> collection = env.getSource();
         List<Map<String, Object>> products = new ArrayList<>();
         for (Object id : (List<Object>) collection.get("products")) products.add(nodes.get((String) id));
+        List<Map<String, Object>> offered = CollectionFilters.of(products);
         List<Map<String, Object>> filters = env.getArgument("filters");
         if (filters != null && !filters.isEmpty()) products.removeIf(p -> !matches(p, filters));
-        return page(products, env);
+        Map<String, Object> result = (Map<String, Object>) page(products, env);
+        result.put("filters", offered);
+        return result;
     }
 
     private Object collection(DataFetchingEnvironment env) {

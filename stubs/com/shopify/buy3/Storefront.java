@@ -59,6 +59,8 @@ public class Storefront {
     public interface CollectionQueryDefinition { void define(CollectionQuery _queryBuilder); }
     public interface ProductConnectionQueryDefinition { void define(ProductConnectionQuery _queryBuilder); }
     public interface ProductEdgeQueryDefinition { void define(ProductEdgeQuery _queryBuilder); }
+    public interface FilterQueryDefinition { void define(FilterQuery _queryBuilder); }
+    public interface FilterValueQueryDefinition { void define(FilterValueQuery _queryBuilder); }
     public interface ProductQueryDefinition { void define(ProductQuery _queryBuilder); }
     public interface ProductPriceRangeQueryDefinition { void define(ProductPriceRangeQuery _queryBuilder); }
     public interface MoneyV2QueryDefinition { void define(MoneyV2Query _queryBuilder); }
@@ -365,6 +367,35 @@ public class Storefront {
             sub(_queryBuilder, () -> queryDef.define(new ProductEdgeQuery(_queryBuilder)));
             return this;
         }
+
+        public ProductConnectionQuery filters(FilterQueryDefinition queryDef) {
+            startField("filters");
+            sub(_queryBuilder, () -> queryDef.define(new FilterQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class FilterQuery extends AbstractQuery<FilterQuery> {
+        FilterQuery(StringBuilder b) { super(b); }
+
+        public FilterQuery id() { startField("id"); return this; }
+        public FilterQuery label() { startField("label"); return this; }
+        public FilterQuery type() { startField("type"); return this; }
+
+        public FilterQuery values(FilterValueQueryDefinition queryDef) {
+            startField("values");
+            sub(_queryBuilder, () -> queryDef.define(new FilterValueQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class FilterValueQuery extends AbstractQuery<FilterValueQuery> {
+        FilterValueQuery(StringBuilder b) { super(b); }
+
+        public FilterValueQuery id() { startField("id"); return this; }
+        public FilterValueQuery label() { startField("label"); return this; }
+        public FilterValueQuery count() { startField("count"); return this; }
+        public FilterValueQuery input() { startField("input"); return this; }
     }
 
     public static class ProductEdgeQuery extends AbstractQuery<ProductEdgeQuery> {
@@ -739,6 +770,25 @@ public class Storefront {
     public static class ProductConnection extends AbstractResponse<ProductConnection> {
         public ProductConnection(JsonObject json) { super(json); }
         public List<ProductEdge> getEdges() { return getList("edges", e -> new ProductEdge(e.getAsJsonObject())); }
+        public List<Filter> getFilters() { return getList("filters", e -> new Filter(e.getAsJsonObject())); }
+    }
+
+    /** A way a collection's products can be filtered, with the values it offers. */
+    public static class Filter extends AbstractResponse<Filter> {
+        public Filter(JsonObject json) { super(json); }
+        public String getId() { return getString("id"); }
+        public String getLabel() { return getString("label"); }
+        public String getType() { return getString("type"); }
+        public List<FilterValue> getValues() { return getList("values", e -> new FilterValue(e.getAsJsonObject())); }
+    }
+
+    /** One value of a filter: how many products have it and the ProductFilter input (JSON) that selects it. */
+    public static class FilterValue extends AbstractResponse<FilterValue> {
+        public FilterValue(JsonObject json) { super(json); }
+        public String getId() { return getString("id"); }
+        public String getLabel() { return getString("label"); }
+        public Integer getCount() { return getInteger("count"); }
+        public String getInput() { return getString("input"); }
     }
 
     public static class ProductEdge extends AbstractResponse<ProductEdge> {

@@ -28,7 +28,10 @@ object Query {
                     collection.title().handle().products({ args ->
                         args.first(number).sortKey(sortKey).reverse(reverse).filters(filters)
                         if (cursor != "nocursor") args.after(cursor)
-                    }) { connectionDefinition(it, imageSize) }
+                    }) {
+                        connectionDefinition(it, imageSize)
+                        it.filters { filter -> filter.id().label().type().values { value -> value.id().label().count().input() } }
+                    }
                 }
             }
         }

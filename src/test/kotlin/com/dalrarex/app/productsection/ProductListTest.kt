@@ -39,6 +39,7 @@ class ProductListTest {
     @After
     fun clearFilters() {
         SplashViewModel.filterfinaldata = HashMap()
+        SplashViewModel.filterinputformat = HashMap()
     }
 
     private fun open(extras: Intent.() -> Unit = {}): ProductList {
@@ -123,6 +124,15 @@ class ProductListTest {
         filter(activity, "0 - 50", "50 - 100", inStock = true)
         awaitCount(activity, 3)
         assertEquals(hashMapOf("price" to arrayListOf("0", "100"), "availability" to arrayListOf("true")), SplashViewModel.filterfinaldata)
+    }
+
+    @Test
+    fun aMetafieldFilterIsSentWithItsNamespace() {
+        val activity = open()
+        filter(activity, "silk")
+        awaitCount(activity, 1)
+        assertEquals(listOf("Silk Shirt"), shown(activity))
+        assertEquals("custom", SplashViewModel.filterinputformat["material"])
     }
 
     @Test

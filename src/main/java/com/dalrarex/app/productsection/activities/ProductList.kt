@@ -2,6 +2,7 @@ package com.dalrarex.app.productsection.activities
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
@@ -26,11 +27,10 @@ import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter
 import com.dalrarex.app.utils.ViewModelFactory
 import com.shopify.buy3.Storefront
 
-import java.util.TreeSet
-
 import javax.inject.Inject
 
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * A collection's products, page by page: opened with the collection's "ID", its "tittle" and, when
@@ -49,9 +49,8 @@ class ProductList : NewBaseActivity() {
     /** Where the next page starts, null when the last page was not full. */
     private var nextCursor: String? = null
     private var loading = false
-    /** What the filter page offers: the vendors and the highest price met in the collection. */
-    private val vendors = TreeSet<String>()
-    private var maxPrice = 0.0
+    /** What the filter page offers: the collection's filters as the store lists them. */
+    private var filters: List<Storefront.Filter> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,10 +91,7 @@ class ProductList : NewBaseActivity() {
         model!!.collectionData.observe(this) { collection ->
             val edges = collection.products.edges
             nextCursor = if (edges.size < model!!.number) null else edges.last().cursor
-            for (edge in edges) {
-                vendors.add(edge.node.vendor)
-                maxPrice = maxOf(maxPrice, edge.node.priceRange.maxVariantPrice.amount.toDouble())
-            }
+            collection.products.filters?.let { filters = it }
         }
         model!!.filteredproducts.observe(this) { showProducts(it) }
         model!!.message.observe(this) { showEmpty(it) }
@@ -164,43 +160,74 @@ class ProductList : NewBaseActivity() {
         }.show()
     }
 
-    /** The filter page: vendors and price ranges to tick, in stock or not; applying reloads the list. */
+    /**
+     * The filter page: a row to tick for each value of each filter the store lists, price in ranges,
+     * in stock or not; applying reloads the list with the ticked values.
+     */
     private fun filter() {
         val chosen = SplashViewModel.filterfinaldata
         val page = MainFiltersectionBinding.inflate(layoutInflater)
-        val rows = page.root.findViewById<android.widget.LinearLayout>(R.id.filterrows)!!
-        fun header(text: Int) = rows.addView(TextView(this).apply { setText(text) })
+        val rows = page.root.findViewById<LinearLayout>(R.id.filterrows)!!
         fun check(label: String, checked: Boolean): MProductfilterpriceitemBinding {
             val row = MProductfilterpriceitemBinding.inflate(layoutInflater, rows, true)
             row.pricelist.text = label
             row.priceButton.isChecked = checked
             return row
         }
-        header(R.string.vendor)
-        val vendorRows = vendors.associateWith { check(it, chosen["vendor"]?.contains(it) == true) }
-        header(R.string.price)
-        val priceRows = (0 until Math.ceil(maxPrice).toInt() step PRICE_STEP).associateWith {
-            val range = chosen["price"]
-            check("$it - ${it + PRICE_STEP}", range != null && range[0].toDouble() <= it && it + PRICE_STEP <= range[1].toDouble())
+        val ticks = ArrayList<Pair<String, Pair<String, MProductfilterpriceitemBinding>>>()
+        val priceRows = HashMap<Int, MProductfilterpriceitemBinding>()
+        var stock: MProductfiltervalueitemBinding? = null
+        val metafields = HashMap<String, String>()
+        for (filter in filters) {
+            rows.addView(TextView(this).apply { text = filter.label })
+            val key = filterKey(filter)
+            when (filter.id) {
+                "filter.v.price" -> {
+                    val max = JSONObject(filter.values[0].input).getJSONObject("price").getDouble("max")
+                    val range = chosen["price"]
+                    for (from in 0 until Math.ceil(max).toInt() step PRICE_STEP) {
+                        val checked = range != null && range[0].toDouble() <= from && from + PRICE_STEP <= range[1].toDouble()
+                        priceRows[from] = check("$from - ${from + PRICE_STEP}", checked)
+                    }
+                }
+                "filter.v.availability" -> {
+                    stock = MProductfiltervalueitemBinding.inflate(layoutInflater, rows, true)
+                    stock!!.instock.isChecked = chosen[key] == arrayListOf("true")
+                    stock!!.outstock.isChecked = chosen[key] == arrayListOf("false")
+                }
+                else -> for (value in filter.values) {
+                    val input = JSONObject(value.input)
+                    val field = input.keys().next()
+                    val chosenValue = input.optJSONObject(field)?.getString("value") ?: input.getString(field)
+                    if (field == "productMetafield") metafields[key] = input.getJSONObject(field).getString("namespace")
+                    ticks.add(key to (chosenValue to check(value.label, chosen[key]?.contains(chosenValue) == true)))
+                }
+            }
         }
-        header(R.string.availability)
-        val stock = MProductfiltervalueitemBinding.inflate(layoutInflater, rows, true)
-        stock.instock.isChecked = chosen["availability"] == arrayListOf("true")
-        stock.outstock.isChecked = chosen["availability"] == arrayListOf("false")
         AlertDialog.Builder(this).setTitle(R.string.filter).setView(page.root)
             .setPositiveButton(R.string.apply) { _, _ ->
                 val result = HashMap<String, ArrayList<String>>()
-                val vendor = vendorRows.filter { it.value.priceButton.isChecked }.keys
-                if (vendor.isNotEmpty()) result["vendor"] = ArrayList(vendor)
+                for ((key, value) in ticks) if (value.second.priceButton.isChecked) result.getOrPut(key) { ArrayList() }.add(value.first)
                 // The ticked ranges are sent as one range from the lowest to the highest.
                 val ticked = priceRows.filter { it.value.priceButton.isChecked }.keys
                 if (ticked.isNotEmpty()) result["price"] = arrayListOf(ticked.min().toString(), (ticked.max() + PRICE_STEP).toString())
-                if (stock.instock.isChecked) result["availability"] = arrayListOf("true")
-                if (stock.outstock.isChecked) result["availability"] = arrayListOf("false")
+                if (stock?.instock?.isChecked == true) result["availability"] = arrayListOf("true")
+                if (stock?.outstock?.isChecked == true) result["availability"] = arrayListOf("false")
+                SplashViewModel.filterinputformat = metafields
                 applyFilters(result)
             }
             .setNegativeButton(R.string.clear) { _, _ -> applyFilters(HashMap()) }
             .show()
+    }
+
+    /** The name CollectionMenuViewModel.getFilters knows a filter by: a variant option's name, a metafield's key. */
+    private fun filterKey(filter: Storefront.Filter): String = when {
+        filter.id == "filter.p.vendor" -> "vendor"
+        filter.id == "filter.p.product_type" -> "product_type"
+        filter.id == "filter.p.tag" -> "tag"
+        filter.id == "filter.v.availability" -> "availability"
+        filter.id.startsWith("filter.p.m.") -> filter.id.substringAfterLast(".")
+        else -> filter.label
     }
 
     private fun applyFilters(filters: HashMap<String, ArrayList<String>>) {
