@@ -8,11 +8,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.dalrarex.app.R
+import com.dalrarex.app.basesection.fragments.LeftMenu
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * The frame of every screen: toolbar, the R.id.container that a screen inflates into, the drawer
- * with its toggle, and the bottom navigation.
+ * with its toggle and the left menu, and the bottom navigation.
  */
 open class NewBaseActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar
@@ -30,6 +31,7 @@ open class NewBaseActivity : AppCompatActivity() {
         toggle = BaseDrawerToggle(this, drawer_layout, toolbar)
         drawer_layout.addDrawerListener(toggle)
         toggle.syncState()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.leftmenu_container, LeftMenu()).commitNow()
     }
 
     /** A screen below the home page: the toggle becomes a back arrow and the drawer is locked. */

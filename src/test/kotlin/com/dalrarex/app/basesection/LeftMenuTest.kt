@@ -1,0 +1,78 @@
+package com.dalrarex.app.basesection
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+
+import com.dalrarex.app.MyApplication
+import com.dalrarex.app.R
+import com.dalrarex.app.StandIns
+import com.dalrarex.app.basesection.viewmodels.LeftMenuViewModel
+import com.dalrarex.app.cartsection.activities.CartList
+import com.dalrarex.app.cartsection.activities.SubscribeCartList
+import com.dalrarex.app.collectionsection.activities.CollectionListMenu
+import com.dalrarex.app.dbconnection.database.SellingPlanData
+import com.dalrarex.app.homesection.activities.HomePage
+import com.dalrarex.app.sharedprefsection.MagePrefs
+import com.jalvidex.JalviDex
+import com.jalvidex.view.RewardsDashBoardActivity
+
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LeftMenuTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
+    }
+
+    private fun start(): HomePage = Robolectric.buildActivity(HomePage::class.java).setup().get()
+
+    private fun HomePage.opened(): Intent? {
+        var intent: Intent? = null
+        StandIns.awaitMain { shadowOf(this).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    @Test
+    fun aDrawerEntryOpensItsScreen() {
+        val home = start()
+        val drawer = home.findViewById<View>(R.id.maindrawer)!!
+        drawer.findViewWithTag<View>("collection").performClick()
+        assertEquals(CollectionListMenu::class.java.name, home.opened()!!.component!!.className)
+        MagePrefs.setCustomerID("gid://shopify/Customer/7001")
+        drawer.findViewById<View>(R.id.rewardsKangaroo)!!.performClick()
+        assertEquals(RewardsDashBoardActivity::class.java.name, home.opened()!!.component!!.className)
+        assertEquals("7001", JalviDex.userId)
+    }
+
+    @Test
+    fun theCartItemOpensTheSubscriptionCartOnlyWithASellingPlan() {
+        val home = start()
+        val cartItem = home.findViewById<View>(R.id.count)!!.parent.parent as View
+        cartItem.performClick()
+        assertEquals(CartList::class.java.name, home.opened()!!.component!!.className)
+        val repository = (home.application as MyApplication).mageNativeAppComponent!!.viewModelFactory()
+            .create(LeftMenuViewModel::class.java).repository
+        repository.localData.sellingPlan = SellingPlanData("gid://shopify/SellingPlan/1", "gid://shopify/ProductVariant/1011")
+        cartItem.performClick()
+        assertEquals(SubscribeCartList::class.java.name, home.opened()!!.component!!.className)
+    }
+
+    @Test
+    fun theBadgeShowsTheStoredCount() {
+        val repository = (Robolectric.buildActivity(HomePage::class.java).get().let { it.application as MyApplication })
+            .mageNativeAppComponent!!.viewModelFactory().create(LeftMenuViewModel::class.java).repository
+        repository.localData.setCartQuantity("gid://shopify/ProductVariant/1011", 2)
+        repository.localData.setCartQuantity("gid://shopify/ProductVariant/1031", 1)
+        val home = start()
+        val badge = home.findViewById<View>(R.id.back)!!
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("3", home.findViewById<TextView>(R.id.count)!!.text.toString())
+    }
+}
