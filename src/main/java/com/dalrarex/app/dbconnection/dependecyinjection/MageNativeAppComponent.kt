@@ -5,6 +5,7 @@ import com.dalrarex.app.dashboard.activities.YourSubscription
 import com.dalrarex.app.homesection.fragments.CustomFragment
 import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
+import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -28,4 +29,6 @@ interface MageNativeAppComponent {
 
     fun doHomePageInjection(fragment: CustomFragment)
     fun doCollectionInjection(collectionListMenu: CollectionListMenu)
+
+    fun doProductListInjection(productList: ProductList)
 }
