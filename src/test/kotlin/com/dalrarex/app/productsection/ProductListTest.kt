@@ -12,10 +12,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalrarex.app.MyApplication
 import com.dalrarex.app.R
 import com.dalrarex.app.StandIns
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+import com.dalrarex.app.homesection.viewmodels.HomePageViewModel
 import com.dalrarex.app.productsection.activities.ProductList
+import com.dalrarex.app.productsection.models.Settings
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,6 +136,28 @@ class ProductListTest {
         awaitCount(activity, 1)
         assertEquals(listOf("Silk Shirt"), shown(activity))
         assertEquals("custom", SplashViewModel.filterinputformat["material"])
+    }
+
+    @Test
+    fun theStoresProductSettingsShapeTheRows() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        app.mageNativeAppComponent!!.viewModelFactory().create(HomePageViewModel::class.java).loadProductSettings()
+        StandIns.awaitMain { Settings.pLPCartButton == "1" }
+        Settings.pricingFormat = "maximum"
+        Settings.pLPVendorName = "1"
+        try {
+            val row = open().binding!!.include.productlist.row(2)
+            assertEquals(View.VISIBLE, row.findViewById<View>(R.id.cartIcon)!!.visibility)
+            assertEquals(View.GONE, row.findViewById<View>(R.id.newcartIcon)!!.visibility)
+            // The oxford shirt: vendor first, then its dearest variant's price.
+            assertEquals(listOf("Dalrarex", "Oxford Shirt", "$47.00"), listOf(R.id.name, R.id.shortdescription, R.id.specialprice).map { row.findViewById<TextView>(it)!!.text.toString() })
+        } finally {
+            Settings.pLPCartButton = "0"
+            Settings.pricingFormat = "minimum"
+            Settings.pLPVendorName = "0"
+            Settings.PLPImageViewType = ""
+            Settings.pLPBorder = "0"
+        }
     }
 
     @Test
