@@ -63,6 +63,7 @@ class ProductList : NewBaseActivity() {
         model!!.number = 20
         model!!.setcategoryID(intent.getStringExtra("ID")!!)
         SplashViewModel.filterfinaldata = HashMap()
+        SplashViewModel.filterinputformat = HashMap()
         val main = binding!!.include
         if (intent.hasExtra("newmenudata")) {
             val subcategories = NewSubCategoryAdapter()
@@ -98,7 +99,7 @@ class ProductList : NewBaseActivity() {
         load("nocursor")
     }
 
-    /** Two columns; the sub-category and banner positions take the whole row. */
+    /** Two columns; PlpSpanSizeLookup gives positions 0 to 2 (PlpRecyclerView's) the whole row. */
     private fun showGrid() {
         val manager = GridLayoutManager(this, 2)
         manager.spanSizeLookup = PlpSpanSizeLookup(manager)
