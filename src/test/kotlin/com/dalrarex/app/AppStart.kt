@@ -37,12 +37,18 @@ class AppStart {
     fun start() {
         val activity = Robolectric.buildActivity(HomePage::class.java).setup().get()
         StandIns.awaitMain { SplashViewModel.featuresModel.socialloginEnable }
+        // The home page's components arrive from the stand-ins' page JSON.
+        StandIns.awaitMain { activity.findViewById<ViewGroup>(R.id.homecontainer)!!.childCount > 0 }
+        Thread.sleep(500)
+        StandIns.awaitMain { true }
         println("Screen ${activity.javaClass.simpleName}, language ${MagePrefs.getLanguage()}")
         val f = SplashViewModel.featuresModel
         println("Features: " + f.javaClass.declaredFields.filter { it.type == Boolean::class.java }
             .filter { it.isAccessible = true; it.getBoolean(f) }.joinToString { it.name })
         print(activity.window.decorView, "")
         val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File(System.getProperty("screenshot.path", "screen.png"))
