@@ -24,4 +24,12 @@ object Constant {
     /** Prices in the chosen country's currency: multi-currency is on and a country is chosen. */
     fun internationalPricing(): Boolean =
         SplashViewModel.featuresModel.multi_currency && MagePrefs.getCountryCode() != null
+
+    /** The text shown in the view (the store's own wording; no translation service is wired). */
+    fun translateField(text: String, view: android.widget.TextView) {
+        view.text = text
+    }
+
+    /** The whole percent saved from [regular] to [special], e.g. 50.0 to 40.0 gives 20. */
+    fun getDiscount(regular: Double, special: Double): Int = ((regular - special) / regular * 100).toInt()
 }

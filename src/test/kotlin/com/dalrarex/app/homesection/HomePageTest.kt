@@ -65,7 +65,7 @@ class HomePageTest {
     fun homePageShowsTheStandInPagesComponentsInOrder() {
         features()
         val activity = start()
-        StandIns.awaitMain { activity.page().childCount == 3 }
+        StandIns.awaitMain { activity.page().childCount == 4 }
         val page = activity.page()
         val banners = page.getChildAt(0).findViewById<ViewPager>(R.id.banners)!!
         assertEquals(3, banners.adapter!!.count)
@@ -73,7 +73,11 @@ class HomePageTest {
         // the card without a link is left out
         assertTrue(page.getChildAt(1).list() is CategoryCircleAdpater)
         assertEquals(2, page.getChildAt(1).list().itemCount)
-        assertTrue(page.getChildAt(2).findViewById<VideoView>(R.id.videoplayer) != null)
+        StandIns.awaitMain { page.getChildAt(2).findViewById<RecyclerView>(R.id.productdata)!!.adapter != null }
+        val shirts = page.getChildAt(2).findViewById<RecyclerView>(R.id.productdata)!!
+        assertEquals(5, shirts.adapter!!.itemCount)
+        assertEquals("Linen Shirt", shirts.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())
+        assertTrue(page.getChildAt(3).findViewById<VideoView>(R.id.videoplayer) != null)
         assertEquals("Dalrarex", activity.topTitle())
         assertTrue(MagePrefs.getHomePageData()!!.contains("banner-slider"))
     }
@@ -81,13 +85,19 @@ class HomePageTest {
     @Test
     fun cachedPageIsShownBeforeTheFreshOne() {
         features()
+        // the home-page node has no link for "fr": only the saved page can show
+        MagePrefs.setLanguage("fr")
         MagePrefs.setHomePageData("""[{"type":"top-bar","title":"Cached"},{"type":"banner-slider","items":[{"title":"Old"}]},{"type":"category-square","item_shape":"square","items":[]}]""")
         val activity = start()
+        later()
+        StandIns.awaitMain { HomePage.available_language?.length() == 2 }
         assertEquals("Cached", activity.topTitle())
         assertEquals(2, activity.page().childCount)
         val banner = activity.page().getChildAt(0)
+        MagePrefs.setLanguage("en")
+        (activity.supportFragmentManager.findFragmentById(R.id.homeframe) as HomeFragment).loadHomePage(false)
         later()
-        StandIns.awaitMain { activity.topTitle() == "Dalrarex" && activity.page().childCount == 3 }
+        StandIns.awaitMain { activity.topTitle() == "Dalrarex" && activity.page().childCount == 4 }
         // the banner slider is the same view, filled again; the square cards are gone
         assertSame(banner, activity.page().getChildAt(0))
         assertEquals(3, banner.findViewById<ViewPager>(R.id.banners)!!.adapter!!.count)
@@ -97,14 +107,14 @@ class HomePageTest {
     fun pullToRefreshRebuildsThePage() {
         features()
         val activity = start()
-        StandIns.awaitMain { activity.page().childCount == 3 }
+        StandIns.awaitMain { activity.page().childCount == 4 }
         val banner = activity.page().getChildAt(0)
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)!!
         swipe.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertEquals(0, activity.page().childCount)
-        StandIns.awaitMain { activity.page().childCount == 3 && !swipe.isRefreshing }
+        StandIns.awaitMain { activity.page().childCount == 4 && !swipe.isRefreshing }
         assertNotSame(banner, activity.page().getChildAt(0))
     }
 
@@ -113,7 +123,7 @@ class HomePageTest {
         features { argoid = true; storista = true; enableInstafeed = true; personalisedEnabled = true; zendeskChat = true }
         val activity = start()
         fun count(id: Int) = activity.findViewById<RecyclerView>(id)!!.adapter?.itemCount
-        StandIns.awaitMain { count(R.id.topdeal) == 2 && count(R.id.bestpersonalised) == 2 && count(R.id.feedsrecycler) == 2 && activity.page().childCount == 3 }
+        StandIns.awaitMain { count(R.id.topdeal) == 2 && count(R.id.bestpersonalised) == 2 && count(R.id.feedsrecycler) == 2 && activity.page().childCount == 4 }
         assertEquals(listOf(1, 1, 1), listOf(count(R.id.trending), count(R.id.Recommendation), count(R.id.personalised)))
         // an empty recommendation list leaves its row hidden
         assertEquals(View.GONE, activity.findViewById<View>(R.id.LatestArrivalsection)!!.visibility)
@@ -128,11 +138,13 @@ class HomePageTest {
     fun customPageFromTheBottomNavigationShowsItsComponentsOrItsEmptyState() {
         features { isdynamicBottomNavigationOn = true }
         val activity = start()
-        StandIns.awaitMain { activity.nav_view.menu.size() == 2 && activity.page().childCount == 3 }
+        StandIns.awaitMain { activity.nav_view.menu.size() == 2 && activity.page().childCount == 4 }
         activity.nav_view.selectedItemId = 1
-        StandIns.awaitMain { activity.page().childCount == 1 && activity.topTitle() == "Summer" }
+        StandIns.awaitMain { activity.page().childCount == 2 && activity.topTitle() == "Summer" }
         assertTrue(activity.page().getChildAt(0).list() is CategorySquareAdapter)
         assertEquals(2, activity.page().getChildAt(0).list().itemCount)
+        val picks = activity.page().getChildAt(1).findViewById<RecyclerView>(R.id.productdata)!!
+        StandIns.awaitMain { picks.adapter?.itemCount == 2 }
         activity.openCustomPage("https://builder.shop-backend.example/pages/custom_empty.json")
         StandIns.awaitMain { activity.findViewById<View>(R.id.nodatasection)!!.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.page().visibility)
@@ -158,7 +170,7 @@ class HomePageTest {
         val activity = start()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.homeframe) as HomeFragment
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.wish_item))
-        StandIns.awaitMain { SplashViewModel.groWaveAuthToken == "gw-token-ana" && activity.page().childCount == 3 }
+        StandIns.awaitMain { SplashViewModel.groWaveAuthToken == "gw-token-ana" && activity.page().childCount == 4 }
         assertEquals(120f, SplashViewModel.userPoints)
         assertEquals(GroWaveBoardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

@@ -14,6 +14,7 @@ class ListData : BaseObservable() {
     var addtowish: Boolean = false
 
     @get:Bindable
+    @set:JvmName("updateTextdata")
     var textdata: String? = null
         set(value) {
             field = value
@@ -21,6 +22,7 @@ class ListData : BaseObservable() {
         }
 
     @get:Bindable
+    @set:JvmName("updateRegularprice")
     var regularprice: String? = null
         set(value) {
             field = value
@@ -28,6 +30,7 @@ class ListData : BaseObservable() {
         }
 
     @get:Bindable
+    @set:JvmName("updateSpecialprice")
     var specialprice: String? = null
         set(value) {
             field = value
@@ -35,9 +38,19 @@ class ListData : BaseObservable() {
         }
 
     @get:Bindable
+    @set:JvmName("updateOffertext")
     var offertext: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(BR.offertext)
         }
+
+    /** The Java-style setters some adapters call. */
+    fun setTextdata(value: String?) { textdata = value }
+
+    fun setRegularprice(value: String?) { regularprice = value }
+
+    fun setSpecialprice(value: String?) { specialprice = value }
+
+    fun setOffertext(value: String?) { offertext = value }
 }

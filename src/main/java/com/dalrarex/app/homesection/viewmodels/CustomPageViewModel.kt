@@ -18,17 +18,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalrarex.app.R
 import com.dalrarex.app.databinding.MBannerSliderBinding
+import com.dalrarex.app.databinding.MProductSliderBinding
 import com.dalrarex.app.databinding.MTopbarBinding
 import com.dalrarex.app.databinding.NewCircleSliderBinding
 import com.dalrarex.app.databinding.VideoViewComponentBinding
 import com.dalrarex.app.homesection.adapters.CategoryCircleAdpater
 import com.dalrarex.app.homesection.adapters.CategorySquareAdapter
 import com.dalrarex.app.homesection.adapters.HomePageBanner
+import com.dalrarex.app.homesection.adapters.ProductSliderListAdapter
+import com.dalrarex.app.homesection.adapters.ProductSliderListDynamicAdapter
 import com.dalrarex.app.homesection.models.MageBanner
+import com.dalrarex.app.network_transaction.CustomResponse
+import com.dalrarex.app.network_transaction.doGraphQLQueryGraph
 import com.dalrarex.app.repositories.Repository
+import com.dalrarex.app.shopifyqueries.Query
+import com.dalrarex.app.utils.Constant
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.shopify.buy3.GraphCallResult
+import com.shopify.buy3.Storefront
 
 import io.reactivex.Single
 
@@ -120,7 +129,8 @@ open class CustomPageViewModel(val repository: Repository) : ViewModel() {
                 "banner-slider" -> bannerSlider(component, old[key])
                 "category-circle", "category-square" -> categoryCards(component, type, old[key])
                 "video-component" -> video(component, old[key])
-                else -> productSlider(component, old[key])
+                "product-list-slider" -> productSlider(component, old[key])
+                else -> null
             }
             if (view != null) hashMap[key] = view
         }
@@ -180,6 +190,35 @@ open class CustomPageViewModel(val repository: Repository) : ViewModel() {
         return binding.root
     }
 
-    /** A product slider: the products of a collection (comes with the Storefront stand-in). */
-    open fun productSlider(component: JSONObject, old: View?): View? = null
+    /**
+     * A product slider: the products of the collection "item_collection_id"
+     * (ProductSliderListDynamicAdapter), or the products "item_ids" (ProductSliderListAdapter),
+     * from the Storefront API; the list fills when they arrive.
+     */
+    private fun productSlider(component: JSONObject, old: View?): View {
+        val binding: MProductSliderBinding = binding(old, R.layout.m_product_slider)
+        binding.headertext.text = component.optString("header_title")
+        binding.productdata.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        val query = if (component.has("item_collection_id")) {
+            Query.getProductsById(component.getString("item_collection_id"), "nocursor", null, false, 10, Constant.internationalPricing(), emptyList(), "productlist")
+        } else {
+            val ids = component.getJSONArray("item_ids")
+            Query.getProductsByIds((0 until ids.length()).map { ids.getString(it) }, Constant.internationalPricing(), "productlist")
+        }
+        doGraphQLQueryGraph(repository, query, object : CustomResponse {
+            override fun onSuccessQuery(result: GraphCallResult<Storefront.QueryRoot>) {
+                val root = (result as? GraphCallResult.Success)?.response?.data ?: return toastMessage.setValue(result.toString())
+                if (component.has("item_collection_id")) {
+                    val adapter = ProductSliderListDynamicAdapter()
+                    adapter.setData((root.node as Storefront.Collection).products.edges, context as Activity, component, repository)
+                    binding.productdata.adapter = adapter
+                } else {
+                    val adapter = ProductSliderListAdapter()
+                    adapter.setData(root.nodes.filterIsInstance<Storefront.Product>(), context as Activity, component, repository)
+                    binding.productdata.adapter = adapter
+                }
+            }
+        }, context!!)
+        return binding.root
+    }
 }
