@@ -3,7 +3,8 @@
 // each service answers from its data file under stubdata/ on the class path. Services so far:
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
 // Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
-// the app's backend (ShopBackend); the home page's services (HomeServices).
+// the app's backend (ShopBackend); the home page's services (HomeServices);
+// Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -80,6 +81,10 @@ public class StandInServer {
             } else if (host.equals("shop-backend.example")) {
                 String answer = shopBackend.answer(path, query);
                 send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);
+            } else if (host.equals("api.kangaroorewards.com")) {
+                Kangaroo.handle(exchange, path, query, body);
+            } else if (host.equals("stamped.io") && path.startsWith("api/v2/rewards/")) {
+                StampedIo.handle(exchange, path, exchange.getRequestMethod().equals("POST") ? body : query);
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }
@@ -115,7 +120,7 @@ public class StandInServer {
         else send(exchange, 200, answer.toString());
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

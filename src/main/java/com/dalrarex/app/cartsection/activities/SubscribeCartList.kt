@@ -1,4 +1,9 @@
 package com.dalrarex.app.cartsection.activities
 
-/** The cart of a subscription (a selling plan is set); plainest form: the same lines as the cart. */
-class SubscribeCartList : CartList()
+import com.dalrarex.app.R
+
+/** The cart while a selling plan (a subscription) is chosen. */
+class SubscribeCartList : CartList() {
+    override val listLayout = R.layout.subscribe_cartlist
+    override val itemLayout = R.layout.subscribe_cart_item
+}

@@ -1,7 +1,11 @@
 package com.dalrarex.app.dbconnection.dependecyinjection
 
+import com.dalrarex.app.dashboard.activities.LoopSubscription
+import com.dalrarex.app.dashboard.activities.YourSubscription
 import com.dalrarex.app.homesection.fragments.CustomFragment
 import com.dalrarex.app.homesection.fragments.HomeFragment
+import com.dalrarex.app.collectionsection.activities.CollectionListMenu
+import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -17,7 +21,14 @@ import javax.inject.Singleton
 interface MageNativeAppComponent {
     fun viewModelFactory(): ViewModelFactory
 
+    fun doLoopSubscription(loopSubscription: LoopSubscription)
+
+    fun doYourSubscription(yourSubscription: YourSubscription)
+
     fun doHomePageInjection(fragment: HomeFragment)
 
     fun doHomePageInjection(fragment: CustomFragment)
+    fun doCollectionInjection(collectionListMenu: CollectionListMenu)
+
+    fun doProductListInjection(productList: ProductList)
 }

@@ -1,21 +1,15 @@
 package com.dalrarex.app.wishlistsection.activities
 
-import android.os.Bundle
-import android.widget.LinearLayout
-import android.widget.TextView
+import com.dalrarex.app.R
+import com.dalrarex.app.cartsection.activities.CartList
+import com.dalrarex.app.dbconnection.database.CartItemData
 
-import com.dalrarex.app.basesection.activities.NewBaseActivity
-import com.dalrarex.app.dbconnection.database.AppDatabase
+/** The wishlist: the stored variants, one of each, each removable. */
+class WishList : CartList() {
+    override val listLayout = R.layout.m_wishlist
+    override val itemLayout = R.layout.m_wishitem
 
-/** The wishlist (plainest form): the wishlist kept on the device, one a row. */
-class WishList : NewBaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        showBackButton()
-        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        for (id in AppDatabase(this).wishlist) {
-            list.addView(TextView(this).apply { text = id })
-        }
-        findViewById<android.view.ViewGroup>(com.dalrarex.app.R.id.container)!!.addView(list)
-    }
+    override fun lines() = repository.localData.wishlist.map { CartItemData(it, 1) }
+
+    override fun remove(variantId: String) = repository.localData.removeFromWishlist(variantId)
 }
