@@ -1,6 +1,11 @@
 package com.dalrarex.app
 
 import android.os.Looper
+import android.view.ViewGroup
+
+import com.dalrarex.app.homesection.activities.HomePage
+
+import org.robolectric.Robolectric
 
 import org.robolectric.Shadows.shadowOf
 
@@ -19,5 +24,13 @@ object StandIns {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Starts the launcher screen and waits for its page: a page answer arriving after a test has
+     * ended would be saved into the next test's app.
+     */
+    fun startHome(): HomePage = Robolectric.buildActivity(HomePage::class.java).setup().get().also { home ->
+        awaitMain { home.findViewById<ViewGroup>(R.id.homecontainer)!!.childCount > 0 }
     }
 }

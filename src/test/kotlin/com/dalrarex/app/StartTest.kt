@@ -33,7 +33,7 @@ class StartTest {
 
     @Test
     fun startsToHomePageWithToolbarAndDrawer() {
-        val activity = Robolectric.buildActivity(HomePage::class.java).setup().get()
+        val activity = StandIns.startHome()
         assertTrue(activity.supportActionBar != null)
         assertTrue(activity.drawer_layout is DrawerLayout)
         assertTrue(activity.toggle is BaseDrawerToggle)

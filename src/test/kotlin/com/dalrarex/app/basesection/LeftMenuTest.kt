@@ -31,7 +31,7 @@ class LeftMenuTest {
         @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
     }
 
-    private fun start(): HomePage = Robolectric.buildActivity(HomePage::class.java).setup().get()
+    private fun start(): HomePage = StandIns.startHome()
 
     private fun HomePage.opened(): Intent? {
         var intent: Intent? = null

@@ -53,7 +53,7 @@ class CartTest {
 
     @Test
     fun moveToCartOpensTheSubscriptionCartWhenASellingPlanIsSet() {
-        val home = Robolectric.buildActivity(HomePage::class.java).setup().get()
+        val home = StandIns.startHome()
         val model = (home.application as MyApplication).mageNativeAppComponent!!.viewModelFactory().create(LeftMenuViewModel::class.java)
         MoveToCart(model, home).run()
         assertEquals(CartList::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)

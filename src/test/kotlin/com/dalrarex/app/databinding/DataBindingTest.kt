@@ -63,7 +63,7 @@ class DataBindingTest {
 
     @Test
     fun productItemClickOpensTheProductWithItsData() {
-        val activity = Robolectric.buildActivity(HomePage::class.java).setup().get()
+        val activity = StandIns.startHome()
         val binding = inflate<MProductitemBinding>(R.layout.m_productitem, activity)
         binding.clickproduct = ProductRecylerGridAdapter().Product()
         binding.listdata = ListData().apply {
