@@ -44,7 +44,10 @@ class StorefrontServer {
         for (Map<String, Object> c : (List<Map<String, Object>>) catalogue.get("collections")) add(c, "Collection");
         for (Map<String, Object> p : (List<Map<String, Object>>) catalogue.get("products")) {
             add(p, "Product");
-            for (Map<String, Object> v : list(p, "variants")) add(v, "ProductVariant");
+            for (Map<String, Object> v : list(p, "variants")) {
+                add(v, "ProductVariant");
+                v.put("product", p);
+            }
         }
         customers = gson.fromJson(StandInServer.data("customers.json"), List.class);
         RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
@@ -157,13 +160,16 @@ class StorefrontServer {
     }
 
     /** A collection's products: filtered, sorted, then the page of `first` after the `after` cursor. */
-    private Object products(DataFetchingEnvironment env) {
+    private Object products(DataFetchingEnvironment env) throws Exception {
         Map<String, Object> collection = env.getSource();
         List<Map<String, Object>> products = new ArrayList<>();
         for (Object id : (List<Object>) collection.get("products")) products.add(nodes.get((String) id));
+        List<Map<String, Object>> offered = CollectionFilters.of(products);
         List<Map<String, Object>> filters = env.getArgument("filters");
         if (filters != null && !filters.isEmpty()) products.removeIf(p -> !matches(p, filters));
-        return page(products, env);
+        Map<String, Object> result = (Map<String, Object>) page(products, env);
+        result.put("filters", offered);
+        return result;
     }
 
     private Object collection(DataFetchingEnvironment env) {

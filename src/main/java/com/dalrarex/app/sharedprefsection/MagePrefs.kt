@@ -9,8 +9,10 @@ import com.dalrarex.app.MyApplication
 object MagePrefs {
     private const val LANGUAGE = "language"
     private const val COUNTRY_CODE = "countryCode"
+    private const val CUSTOMER_ID = "customerID"
+    private const val HOME_PAGE = "homePageData"
     private const val CUSTOMER_EMAIL = "customerEmail"
-    private const val CUSTOMER_ID = "customerId"
+    private const val CAT_DATA = "catData"
     private const val CUSTOMER_FIRST_NAME = "customerFirstName"
     private const val CUSTOMER_LAST_NAME = "customerLastName"
     private const val CUSTOMER_TAGS = "customerTags"
@@ -35,13 +37,25 @@ object MagePrefs {
 
     fun setCountryCode(countryCode: String?) = prefs.edit().putString(COUNTRY_CODE, countryCode).apply()
 
+    fun getCustomerID(): String? = prefs.getString(CUSTOMER_ID, null)
+
+    fun setCustomerID(customerID: String?) = prefs.edit().putString(CUSTOMER_ID, customerID).apply()
+
     fun getCustomerEmail(): String? = prefs.getString(CUSTOMER_EMAIL, null)
 
-    fun setCustomerEmail(email: String?) = prefs.edit().putString(CUSTOMER_EMAIL, email).apply()
+    fun setCustomerEmail(customerEmail: String?) = prefs.edit().putString(CUSTOMER_EMAIL, customerEmail).apply()
 
-    fun getCustomerId(): String? = prefs.getString(CUSTOMER_ID, null)
+    /** The last home-page JSON downloaded, shown first at the next start. */
+    fun getHomePageData(): String? = prefs.getString(HOME_PAGE, null)
 
-    fun setCustomerId(id: String) = prefs.edit().putString(CUSTOMER_ID, id).apply()
+    fun setHomePageData(data: String) = prefs.edit().putString(HOME_PAGE, data).apply()
+    /** The category menus last loaded by the collection menu (a JSON array), null before. */
+    var catData: String?
+        get() = prefs.getString(CAT_DATA, null)
+        set(value) = prefs.edit().putString(CAT_DATA, value).apply()
+
+    /** The same value as setCustomerID. */
+    fun setCustomerId(id: String) = setCustomerID(id)
 
     fun setCustomerFirstName(name: String) = prefs.edit().putString(CUSTOMER_FIRST_NAME, name).apply()
 

@@ -59,7 +59,7 @@ class LoginActivityTest {
         StandIns.awaitMain { started(activity) != null }
         assertEquals(HomePage::class.java.name, started(activity)!!.component!!.className)
         assertEquals("ada@example.com", MagePrefs.getCustomerEmail())
-        assertEquals("gid://shopify/Customer/7001", MagePrefs.getCustomerId())
+        assertEquals("gid://shopify/Customer/7001", MagePrefs.getCustomerID())
         assert(AppDatabase(activity).customerToken != null)
     }
 

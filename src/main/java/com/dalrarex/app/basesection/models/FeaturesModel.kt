@@ -33,4 +33,12 @@ class FeaturesModel : BaseObservable() {
     var simplyOtp = false
     /** Shopify Plus shops sign social logins in by multipass (LoginActivity sets it from the shop's plan). */
     var multipassEnabled = false
+    var argoid = false
+    var storista = false
+    var enableInstafeed = false
+    var personalisedEnabled = false
+    var zendeskChat = false
+    var isdynamicBottomNavigationOn = false
+    /** The drawer's menu entries once read; null makes HomePage.setUpNavigation read them again. */
+    var navigation: com.google.gson.JsonArray? = null
 }

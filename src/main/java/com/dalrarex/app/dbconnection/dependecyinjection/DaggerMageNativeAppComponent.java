@@ -1,5 +1,23 @@
 package com.dalrarex.app.dbconnection.dependecyinjection;
 
+import com.dalrarex.app.dashboard.activities.LoopSubscription;
+import com.dalrarex.app.dashboard.activities.YourSubscription;
+import com.dalrarex.app.dashboard.adapters.LoopSubscriptionAdapter_Factory;
+import com.dalrarex.app.dashboard.adapters.SealSubscriptionAdapter_Factory;
+import com.dalrarex.app.homesection.adapters.HighlightAdapter;
+import com.dalrarex.app.homesection.adapters.InstaFeedAdapters;
+import com.dalrarex.app.homesection.adapters.StoristaCarasoul;
+import com.dalrarex.app.homesection.adapters.StoristaFeed;
+import com.dalrarex.app.homesection.fragments.CustomFragment;
+import com.dalrarex.app.homesection.fragments.HomeFragment;
+import com.dalrarex.app.personalised.adapters.PersonalisedAdapter;
+import com.dalrarex.app.collectionsection.activities.CollectionListMenu;
+import com.dalrarex.app.collectionsection.adapters.MaincatRecyclerAdapter;
+import com.dalrarex.app.collectionsection.adapters.ProductAdapter;
+import com.dalrarex.app.collectionsection.adapters.SecondLevelcatRecyclerAdapter;
+import com.dalrarex.app.collectionsection.adapters.ThirdLevelcatRecyclerAdapter;
+import com.dalrarex.app.productsection.activities.ProductList;
+import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter;
 import com.dalrarex.app.loginsection.activity.LoginActivity;
 import com.dalrarex.app.loginsection.validation.FormValidation;
 import com.dalrarex.app.repositories.Repository;
@@ -57,6 +75,74 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   @Override
   public ViewModelFactory viewModelFactory() {
     return viewModelFactoryInstance();
+  }
+
+  @Override
+  public void doLoopSubscription(LoopSubscription loopSubscription) {
+    loopSubscription.factory = viewModelFactoryInstance();
+    loopSubscription.loopSubscriptionAdapter = LoopSubscriptionAdapter_Factory.newInstance();
+  }
+
+  @Override
+  public void doYourSubscription(YourSubscription yourSubscription) {
+    yourSubscription.factory = viewModelFactoryInstance();
+    yourSubscription.sealSubscriptionAdapter = SealSubscriptionAdapter_Factory.newInstance();
+  }
+
+  @Override
+  public void doHomePageInjection(HomeFragment fragment) {
+    injectHomeFragment(fragment);
+  }
+
+  @Override
+  public void doHomePageInjection(CustomFragment fragment) {
+    injectCustomFragment(fragment);
+  }
+
+  private HomeFragment injectHomeFragment(HomeFragment instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.personalisedadapter = new PersonalisedAdapter();
+    instance.padapter = new PersonalisedAdapter();
+    instance.instafeed_adapters = new InstaFeedAdapters();
+    instance.storistaFeed = new StoristaFeed();
+    instance.storistaCarasoul = new StoristaCarasoul();
+    instance.highlightAdapter = new HighlightAdapter();
+    return instance;
+  }
+
+  private CustomFragment injectCustomFragment(CustomFragment instance) {
+    instance.factory = viewModelFactoryInstance();
+    return instance;
+  }
+
+  @Override
+  public void doCollectionInjection(CollectionListMenu collectionListMenu) {
+    injectCollectionListMenu(collectionListMenu);
+  }
+
+  private SecondLevelcatRecyclerAdapter secondLevelcatRecyclerAdapter() {
+    SecondLevelcatRecyclerAdapter instance = new SecondLevelcatRecyclerAdapter();
+    instance.thirdlevelcatrecycleradapter = new ThirdLevelcatRecyclerAdapter();
+    return instance;
+  }
+
+  private CollectionListMenu injectCollectionListMenu(CollectionListMenu instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.maincatadapter = new MaincatRecyclerAdapter();
+    instance.secondlevelcatadapter = secondLevelcatRecyclerAdapter();
+    instance.productadapter = new ProductAdapter();
+    return instance;
+  }
+
+  @Override
+  public void doProductListInjection(ProductList productList) {
+    injectProductList(productList);
+  }
+
+  private ProductList injectProductList(ProductList instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.adapter = new ProductRecylerGridAdapter();
+    return instance;
   }
 
   @Override
