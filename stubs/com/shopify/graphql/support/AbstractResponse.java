@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-public abstract class AbstractResponse<T extends AbstractResponse<T>> {
+public abstract class AbstractResponse<T extends AbstractResponse<T>> implements java.io.Serializable {
     protected final JsonObject json;
     private final Map<String, Object> responseData = new HashMap<>();
     private String alias;

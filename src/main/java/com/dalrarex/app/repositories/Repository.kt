@@ -24,4 +24,10 @@ class Repository(val apiCallInterface: ApiCallInterface, val graphClient: GraphC
         @JvmName("sellingPlanData") get() = localData.sellingPlan
 
     fun getSellingPlanData(): SellingPlanData? = sellingPlanData
+
+    /** Adds [qty] of a variant to the cart, onto the line it may already have. */
+    fun addToCart(variantId: String, qty: Int) =
+        localData.setCartQuantity(variantId, (localData.cartLines.firstOrNull { it.variant_id == variantId }?.qty ?: 0) + qty)
+
+    fun isInWishlist(variantId: String): Boolean = variantId in localData.wishlist
 }

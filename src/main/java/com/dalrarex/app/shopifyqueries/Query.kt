@@ -63,9 +63,15 @@ object Query {
         }
     }
 
+    /** The product page's product: all its images (up to 250) and its AR images metafield (a JSON list of model files). */
     fun getProductById(id: String, internationalPricing: Boolean, imageSize: String): Storefront.QueryRootQuery {
         return Storefront.query(inContext(internationalPricing)) { root ->
-            root.node(ID(id)) { node -> node.onProduct { productDefinition(it, imageSize) } }
+            root.node(ID(id)) { node ->
+                node.onProduct {
+                    productDefinition(it, imageSize, 250)
+                    it.withAlias("arimages").metafield("custom", "ar_images") { m -> m.value() }
+                }
+            }
         }
     }
 
@@ -110,12 +116,12 @@ object Query {
         if (internationalPricing) listOf(Storefront.InContextDirective(MagePrefs.getCountryCode()!!)) else null
 
     /** The product fields the product lists show. */
-    private fun productDefinition(product: Storefront.ProductQuery, imageSize: String) {
+    private fun productDefinition(product: Storefront.ProductQuery, imageSize: String, images: Int = 1) {
         product.title().handle().description().vendor().productType().tags()
             .availableForSale().requiresSellingPlan()
             .priceRange { range -> range.minVariantPrice { it.amount().currencyCode() }.maxVariantPrice { it.amount().currencyCode() } }
             .compareAtPriceRange { range -> range.minVariantPrice { it.amount().currencyCode() }.maxVariantPrice { it.amount().currencyCode() } }
-            .images(1) { images -> images.edges { edge -> edge.node { it.url(imageTransform(imageSize)).width().height().altText() } } }
+            .images(images) { connection -> connection.edges { edge -> edge.node { it.url(imageTransform(imageSize)).width().height().altText() } } }
             .variants(10) { variants ->
                 variants.edges { edge ->
                     edge.node { variant ->

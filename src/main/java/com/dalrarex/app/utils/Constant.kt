@@ -24,4 +24,7 @@ object Constant {
     /** Prices in the chosen country's currency: multi-currency is on and a country is chosen. */
     fun internationalPricing(): Boolean =
         SplashViewModel.featuresModel.multi_currency && MagePrefs.getCountryCode() != null
+
+    /** The whole percent that [special] takes off [regular]: 49 and 39 give 20. */
+    fun getDiscount(regular: Double, special: Double): Int = ((regular - special) / regular * 100).toInt()
 }

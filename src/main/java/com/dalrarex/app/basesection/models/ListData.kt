@@ -11,7 +11,8 @@ class ListData : BaseObservable() {
     var product: Storefront.Product? = null
     var id: String? = null
     var description: String? = null
-    var addtowish: Boolean = false
+    /** The wishlist button's text: "add to wishlist" or "already in wishlist". */
+    var addtowish: String? = null
 
     @get:Bindable
     var textdata: String? = null

@@ -1,5 +1,6 @@
 package com.dalrarex.app.dbconnection.dependecyinjection;
 
+import com.dalrarex.app.productsection.activities.ProductView;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
@@ -52,6 +53,16 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   @Override
   public ViewModelFactory viewModelFactory() {
     return viewModelFactoryInstance();
+  }
+
+  @Override
+  public void doProductViewInjection(ProductView activity) {
+    injectProductView(activity);
+  }
+
+  private ProductView injectProductView(ProductView instance) {
+    instance.factory = viewModelFactoryInstance();
+    return instance;
   }
 
   public static final class Builder {

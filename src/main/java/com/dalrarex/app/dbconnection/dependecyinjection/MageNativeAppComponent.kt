@@ -1,5 +1,6 @@
 package com.dalrarex.app.dbconnection.dependecyinjection
 
+import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -14,4 +15,6 @@ import javax.inject.Singleton
 @Component(modules = [UtilsModule::class])
 interface MageNativeAppComponent {
     fun viewModelFactory(): ViewModelFactory
+
+    fun doProductViewInjection(activity: ProductView)
 }

@@ -1,41 +1,214 @@
 package com.dalrarex.app.productsection.activities
 
+import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.Toast
 
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.ViewModelProvider
+
+import com.dalrarex.app.MyApplication
+import com.dalrarex.app.R
 import com.dalrarex.app.basesection.activities.NewBaseActivity
 import com.dalrarex.app.basesection.models.ListData
+import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+import com.dalrarex.app.databinding.ArimagesDialogBinding
+import com.dalrarex.app.databinding.ArimagesItemBinding
+import com.dalrarex.app.databinding.MProductviewBinding
+import com.dalrarex.app.productsection.adapters.ImagSlider
+import com.dalrarex.app.productsection.models.MediaModel
+import com.dalrarex.app.productsection.viewmodels.ProductViewModel
+import com.dalrarex.app.utils.Constant
+import com.dalrarex.app.utils.CurrencyFormatter
+import com.dalrarex.app.utils.Urls
+import com.dalrarex.app.utils.ViewModelFactory
+import com.shopify.buy3.Storefront
+
+import javax.inject.Inject
+
+import org.json.JSONArray
 
 /** The product page: opened with the product's "ID" and "tittle" extras. */
 class ProductView : NewBaseActivity() {
     var productID: String? = null
+    var binding: MProductviewBinding? = null
+    @Inject
+    lateinit var factory: ViewModelFactory
+    var model: ProductViewModel? = null
+    var data: ListData? = null
+    var slider: ImagSlider? = null
+    /** The chosen variant and how many of it. */
+    var variant: Storefront.ProductVariant? = null
+    var quantity = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.m_productview, findViewById(R.id.container), true)
+        (application as MyApplication).mageNativeAppComponent!!.doProductViewInjection(this)
         productID = intent.getStringExtra("ID")
         title = intent.getStringExtra("tittle")
         showBackButton()
+        binding!!.features = SplashViewModel.featuresModel
+        binding!!.clickhandlers = ClickHandlers()
+        binding!!.increase.setOnClickListener { changeQuantity(quantity + 1) }
+        binding!!.decrese.setOnClickListener { changeQuantity(quantity - 1) }
+        model = ViewModelProvider(this, factory).get(ProductViewModel::class.java)
+        model!!.context = this
+        model!!.product.observe(this) { setProductData(it) }
+        model!!.message.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
+        model!!.getProduct(productID!!)
     }
 
-    /** The page's buttons; those that need the cart, wishlist or reviews come with the product-page issue. */
+    /** Shows the product: name, images, the AR images, the variants to choose from (the first one chosen). */
+    private fun setProductData(product: Storefront.Product) {
+        data = ListData().apply {
+            this.product = product
+            textdata = product.title
+            description = product.description
+        }
+        title = product.title
+        binding!!.description.text = product.description
+        binding!!.vendorName.text = product.vendor
+        val media = product.images.edges.map { MediaModel("Image", it.node.url, it.node.url) }
+        slider = ImagSlider(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        slider!!.setData(media)
+        binding!!.images.adapter = slider
+        binding!!.indicator.setViewPager(binding!!.images)
+        binding!!.indicatorsection.visibility = if (media.size > 1) View.VISIBLE else View.GONE
+        val arImages = ArrayList<String>()
+        product.withAlias("arimages").metafield?.value?.let { value ->
+            val list = JSONArray(value)
+            for (i in 0 until list.length()) arImages.add(list.getString(i))
+        }
+        binding!!.arImagesList = arImages
+        val features = SplashViewModel.featuresModel
+        binding!!.aricon.visibility = if (features.ardumented_reality && arImages.isNotEmpty()) View.VISIBLE else View.GONE
+        binding!!.shareicon.visibility = if (features.product_share) View.VISIBLE else View.GONE
+        binding!!.addtowish.visibility = if (features.in_app_wishlist) View.VISIBLE else View.GONE
+        binding!!.bottomsection.visibility = if (features.addCartEnabled) View.VISIBLE else View.GONE
+        val variants = product.variants.edges.map { it.node }
+        val group = RadioGroup(this)
+        variants.forEachIndexed { i, v ->
+            group.addView(RadioButton(this).apply { id = i + 1; text = v.title; isEnabled = v.availableForSale })
+        }
+        group.setOnCheckedChangeListener { _, checkedId -> if (checkedId > 0) showVariant(variants[checkedId - 1]) }
+        binding!!.variantContainer.removeAllViews()
+        binding!!.variantContainer.addView(group)
+        binding!!.variantContainer.visibility = if (variants.size > 1) View.VISIBLE else View.GONE
+        binding!!.productdata = data
+        group.check((variants.indexOfFirst { it.availableForSale }.takeIf { it >= 0 } ?: 0) + 1)
+    }
+
+    /** The chosen variant's prices (the compare-at price struck through with the discount when it is higher), stock and wishlist state. */
+    private fun showVariant(chosen: Storefront.ProductVariant) {
+        variant = chosen
+        val price = chosen.price
+        val compare = chosen.compareAtPrice
+        data!!.specialprice = CurrencyFormatter.setsymbol(price.amount, price.currencyCode.toString())
+        if (compare != null && compare.amount.toDouble() > price.amount.toDouble()) {
+            data!!.regularprice = CurrencyFormatter.setsymbol(compare.amount, compare.currencyCode.toString())
+            data!!.offertext = Constant.getDiscount(compare.amount.toDouble(), price.amount.toDouble()).toString() + "%" + getString(R.string.off)
+            binding!!.regularprice.visibility = View.VISIBLE
+            binding!!.offertext.visibility = View.VISIBLE
+        } else {
+            data!!.regularprice = null
+            data!!.offertext = null
+            binding!!.regularprice.visibility = View.GONE
+            binding!!.offertext.visibility = View.GONE
+        }
+        binding!!.selectedvariant.text = chosen.title
+        binding!!.outOfStock.visibility = if (chosen.availableForSale) View.GONE else View.VISIBLE
+        binding!!.cartsection.isEnabled = chosen.availableForSale
+        binding!!.buynowsection.isEnabled = chosen.availableForSale
+        showWishState(model!!.isInwishList(chosen.id.toString()))
+        changeQuantity(1)
+    }
+
+    /** From 1 up to the variant's stock when the stock is known. */
+    private fun changeQuantity(qty: Int) {
+        val most = variant?.quantityAvailable?.takeIf { it > 0 } ?: Int.MAX_VALUE
+        quantity = qty.coerceIn(1, most)
+        binding!!.quantity.text = quantity.toString()
+    }
+
+    private fun showWishState(inList: Boolean) {
+        data!!.addtowish = getString(if (inList) R.string.alreadyinwish else R.string.addtowish)
+        binding!!.addtowish.setImageResource(if (inList) R.drawable.selected_wish_svg else R.drawable.wishicon)
+    }
+
     inner class ClickHandlers {
-        fun addtoCart(view: View, data: ListData?) {}
+        /** Adds the chosen quantity of the chosen variant to the cart. */
+        fun addtoCart(view: View, data: ListData?) {
+            val chosen = variant ?: return
+            if (!chosen.availableForSale) return
+            model!!.addToCart(chosen.id.toString(), quantity)
+            Toast.makeText(view.context, getString(R.string.successcart), Toast.LENGTH_SHORT).show()
+        }
+
         fun buynow(view: View, data: ListData?) {}
-        fun addtoWish(view: View, data: ListData?) {}
-        fun showSizeChart(view: View, data: ListData?) {}
-        fun showAR(view: View, data: ListData?) {}
+
+        /** Puts the chosen variant in the wishlist, or takes it out. */
+        fun addtoWish(view: View, data: ListData?) {
+            val chosen = variant ?: return
+            val inList = model!!.toggleWishlist(chosen.id.toString())
+            showWishState(inList)
+            Toast.makeText(view.context, data?.addtowish, Toast.LENGTH_SHORT).show()
+        }
+
+        /** The store's size chart for the product, from the size-chart service, in a page. */
+        fun showSizeChart(view: View, data: ListData?) {
+            val product = data?.product ?: return
+            val url = Uri.parse("https://app.kiwisizing.com/size").buildUpon()
+                .appendQueryParameter("shop", Urls(view.context).shopdomain)
+                .appendQueryParameter("source", "app")
+                .appendQueryParameter("product", product.id.toString().substringAfterLast("/"))
+                .appendQueryParameter("tags", product.tags.joinToString(","))
+                .appendQueryParameter("vendor", product.vendor)
+                .build().toString()
+            val page = WebView(view.context)
+            page.loadUrl(Urls.endpoint(url))
+            Dialog(view.context).apply { setContentView(page); show() }
+        }
+
+        /** The AR images (3D models) of the product; one opens in the AR viewer. */
+        fun showAR(view: View, data: ListData?) {
+            val images = binding!!.arImagesList ?: return
+            val dialog = Dialog(view.context)
+            val list = ArimagesDialogBinding.inflate(layoutInflater)
+            for (model in images) {
+                val item = ArimagesItemBinding.inflate(layoutInflater, list.arimages, true)
+                item.name.text = Uri.parse(model.toString()).lastPathSegment
+                item.root.setOnClickListener {
+                    val viewer = Uri.parse("https://arvr.google.com/scene-viewer/1.0").buildUpon()
+                        .appendQueryParameter("file", model.toString()).appendQueryParameter("mode", "ar_preferred").build()
+                    startActivity(Intent(Intent.ACTION_VIEW, viewer))
+                    dialog.dismiss()
+                }
+            }
+            dialog.setContentView(list.root)
+            dialog.show()
+        }
+
         fun rateProduct(view: View, data: ListData?) {}
         fun rateProductJudgeMe(view: View, data: ListData?) {}
         fun viewAllReview(view: View) {}
         fun viewAllJudgeMeReview(view: View) {}
         fun viewAllAliReview(view: View) {}
 
+        /** Shares the product's page on the store. */
         fun shareProduct(view: View, data: ListData?) {
+            val product = data?.product ?: return
             val share = Intent(Intent.ACTION_SEND)
             share.type = "text/plain"
-            share.putExtra(Intent.EXTRA_TEXT, data?.textdata)
-            view.context.startActivity(Intent.createChooser(share, data?.textdata))
+            share.putExtra(Intent.EXTRA_TEXT, "https://" + Urls(view.context).shopdomain + "/products/" + product.handle)
+            view.context.startActivity(Intent.createChooser(share, data.textdata))
         }
     }
 }

@@ -1,0 +1,77 @@
+package com.dalrarex.app.productsection
+
+import android.content.Intent
+import android.widget.RadioGroup
+
+import com.dalrarex.app.StandIns
+import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+import com.dalrarex.app.productsection.activities.ProductView
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProductViewTest {
+    companion object {
+        @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
+    }
+
+    /** The page of the linen shirt (two images, two variants at 39.00 instead of 49.00). */
+    private fun page(): ProductView {
+        SplashViewModel.featuresModel.apply { in_app_wishlist = true; product_share = true; addCartEnabled = true }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductView::class.java)
+            .putExtra("ID", "gid://shopify/Product/101").putExtra("tittle", "Linen Shirt")
+        val page = Robolectric.buildActivity(ProductView::class.java, intent).setup().get()
+        StandIns.awaitMain { page.variant != null }
+        page.binding!!.executePendingBindings()
+        return page
+    }
+
+    @Test
+    fun showsTitlePricesAndOnePageAnImage() {
+        val binding = page().binding!!
+        assertEquals("Linen Shirt", binding.name.text.toString())
+        assertEquals("$39.00", binding.specialprice.text.toString())
+        assertEquals("$49.00", binding.regularprice.text.toString())
+        assertEquals("20% off", binding.offertext.text.toString())
+        assertEquals(2, binding.images.adapter!!.count)
+    }
+
+    @Test
+    fun addToCartStoresTheChosenVariantAndQuantity() {
+        val page = page()
+        (page.binding!!.variantContainer.getChildAt(0) as RadioGroup).check(2)
+        page.binding!!.increase.performClick()
+        page.binding!!.cartsection.performClick()
+        val line = page.model!!.repository.localData.cartLines.single { it.variant_id == "gid://shopify/ProductVariant/1012" }
+        assertEquals(2, line.qty)
+    }
+
+    @Test
+    fun wishlistButtonAddsThenRemovesTheVariant() {
+        val page = page()
+        val wishlist = { page.model!!.repository.localData.wishlist }
+        page.binding!!.addtowish.performClick()
+        assertTrue("gid://shopify/ProductVariant/1011" in wishlist())
+        page.binding!!.addtowish.performClick()
+        assertFalse("gid://shopify/ProductVariant/1011" in wishlist())
+    }
+
+    @Test
+    fun shareSendsTheProductsLink() {
+        val page = page()
+        page.binding!!.shareicon.performClick()
+        val chooser = shadowOf(page).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://dalrarex.myshopify.com/products/linen-shirt", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
