@@ -9,6 +9,10 @@ import com.dalrarex.app.MyApplication
 object MagePrefs {
     private const val LANGUAGE = "language"
     private const val COUNTRY_CODE = "countryCode"
+    private const val CUSTOMER_ID = "customerID"
+    private const val HOME_PAGE = "homePageData"
+    private const val CUSTOMER_EMAIL = "customerEmail"
+    private const val CAT_DATA = "catData"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -28,4 +32,21 @@ object MagePrefs {
     fun getCountryCode(): String? = prefs.getString(COUNTRY_CODE, null)
 
     fun setCountryCode(countryCode: String?) = prefs.edit().putString(COUNTRY_CODE, countryCode).apply()
+
+    fun getCustomerID(): String? = prefs.getString(CUSTOMER_ID, null)
+
+    fun setCustomerID(customerID: String?) = prefs.edit().putString(CUSTOMER_ID, customerID).apply()
+
+    fun getCustomerEmail(): String? = prefs.getString(CUSTOMER_EMAIL, null)
+
+    fun setCustomerEmail(customerEmail: String?) = prefs.edit().putString(CUSTOMER_EMAIL, customerEmail).apply()
+
+    /** The last home-page JSON downloaded, shown first at the next start. */
+    fun getHomePageData(): String? = prefs.getString(HOME_PAGE, null)
+
+    fun setHomePageData(data: String) = prefs.edit().putString(HOME_PAGE, data).apply()
+    /** The category menus last loaded by the collection menu (a JSON array), null before. */
+    var catData: String?
+        get() = prefs.getString(CAT_DATA, null)
+        set(value) = prefs.edit().putString(CAT_DATA, value).apply()
 }

@@ -28,7 +28,10 @@ object Query {
                     collection.title().handle().products({ args ->
                         args.first(number).sortKey(sortKey).reverse(reverse).filters(filters)
                         if (cursor != "nocursor") args.after(cursor)
-                    }) { connectionDefinition(it, imageSize) }
+                    }) {
+                        connectionDefinition(it, imageSize)
+                        it.filters { filter -> filter.id().label().type().values { value -> value.id().label().count().input() } }
+                    }
                 }
             }
         }
@@ -38,6 +41,15 @@ object Query {
     fun getProductsByIds(ids: List<String>, internationalPricing: Boolean, imageSize: String): Storefront.QueryRootQuery {
         return Storefront.query(inContext(internationalPricing)) { root ->
             root.nodes(ids.map { ID(it) }) { node -> node.onProduct { productDefinition(it, imageSize) } }
+        }
+    }
+
+    /** Cart and wishlist lines: variants by their ids, with their product's title; an id of no variant gives null. */
+    fun getVariantsByIds(ids: List<String>): Storefront.QueryRootQuery {
+        return Storefront.query { root ->
+            root.nodes(ids.map { ID(it) }) { node ->
+                node.onProductVariant { variant -> variant.title().price { it.amount().currencyCode() }.product { it.title() } }
+            }
         }
     }
 

@@ -1,5 +1,11 @@
 package com.dalrarex.app.dbconnection.dependecyinjection
 
+import com.dalrarex.app.dashboard.activities.LoopSubscription
+import com.dalrarex.app.dashboard.activities.YourSubscription
+import com.dalrarex.app.homesection.fragments.CustomFragment
+import com.dalrarex.app.homesection.fragments.HomeFragment
+import com.dalrarex.app.collectionsection.activities.CollectionListMenu
+import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.utils.ViewModelFactory
 
@@ -15,6 +21,17 @@ import javax.inject.Singleton
 @Component(modules = [UtilsModule::class])
 interface MageNativeAppComponent {
     fun viewModelFactory(): ViewModelFactory
+
+    fun doLoopSubscription(loopSubscription: LoopSubscription)
+
+    fun doYourSubscription(yourSubscription: YourSubscription)
+
+    fun doHomePageInjection(fragment: HomeFragment)
+
+    fun doHomePageInjection(fragment: CustomFragment)
+    fun doCollectionInjection(collectionListMenu: CollectionListMenu)
+
+    fun doProductListInjection(productList: ProductList)
 
     fun doProductViewInjection(activity: ProductView)
 }
