@@ -17,6 +17,7 @@ import com.dalrarex.app.collectionsection.adapters.ProductAdapter;
 import com.dalrarex.app.collectionsection.adapters.SecondLevelcatRecyclerAdapter;
 import com.dalrarex.app.collectionsection.adapters.ThirdLevelcatRecyclerAdapter;
 import com.dalrarex.app.productsection.activities.ProductList;
+import com.dalrarex.app.productsection.activities.ProductView;
 import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.utils.ApiCallInterface;
@@ -137,6 +138,16 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   private ProductList injectProductList(ProductList instance) {
     instance.factory = viewModelFactoryInstance();
     instance.adapter = new ProductRecylerGridAdapter();
+    return instance;
+  }
+
+  @Override
+  public void doProductViewInjection(ProductView activity) {
+    injectProductView(activity);
+  }
+
+  private ProductView injectProductView(ProductView instance) {
+    instance.factory = viewModelFactoryInstance();
     return instance;
   }
 

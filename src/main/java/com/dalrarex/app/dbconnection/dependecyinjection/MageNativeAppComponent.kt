@@ -6,6 +6,7 @@ import com.dalrarex.app.homesection.fragments.CustomFragment
 import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.productsection.activities.ProductList
+import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -31,4 +32,6 @@ interface MageNativeAppComponent {
     fun doCollectionInjection(collectionListMenu: CollectionListMenu)
 
     fun doProductListInjection(productList: ProductList)
+
+    fun doProductViewInjection(activity: ProductView)
 }

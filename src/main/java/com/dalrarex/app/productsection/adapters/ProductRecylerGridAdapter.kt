@@ -75,9 +75,10 @@ class ProductRecylerGridAdapter @Inject constructor() : RecyclerView.Adapter<Pro
         } else {
             binding.regularprice.visibility = View.GONE
         }
-        data.addtowish = repository!!.localData.wishlist.contains(firstVariant(product))
+        val inWish = repository!!.isInWishlist(firstVariant(product))
+        data.addtowish = binding.root.context.getString(if (inWish) R.string.alreadyinwish else R.string.addtowish)
         binding.wishlistBut.visibility = if (SplashViewModel.featuresModel.in_app_wishlist) View.VISIBLE else View.GONE
-        binding.wishlistBut.setImageResource(if (data.addtowish) R.drawable.selected_wish_svg else R.drawable.wishicon)
+        binding.wishlistBut.setImageResource(if (inWish) R.drawable.selected_wish_svg else R.drawable.wishicon)
         // "1" shows the cart button with its text, anything else the small cart icon.
         val available = product.availableForSale
         binding.cartIcon.visibility = if (available && Settings.pLPCartButton == "1") View.VISIBLE else View.GONE
@@ -107,13 +108,14 @@ class ProductRecylerGridAdapter @Inject constructor() : RecyclerView.Adapter<Pro
         /** Puts the product's first variant in the wishlist, or takes it out when it is there. */
         fun wishListAdd(view: View, data: ListData?) {
             val variant = firstVariant(data!!.product!!)
-            if (data.addtowish) {
+            val inWish = repository!!.isInWishlist(variant)
+            if (inWish) {
                 repository!!.localData.removeFromWishlist(variant)
             } else {
                 repository!!.localData.addToWishlist(variant)
             }
-            data.addtowish = !data.addtowish
-            (view as ImageView).setImageResource(if (data.addtowish) R.drawable.selected_wish_svg else R.drawable.wishicon)
+            data.addtowish = view.context.getString(if (inWish) R.string.addtowish else R.string.alreadyinwish)
+            (view as ImageView).setImageResource(if (inWish) R.drawable.wishicon else R.drawable.selected_wish_svg)
         }
 
         /** Adds one of the product's first variant to the cart. */
