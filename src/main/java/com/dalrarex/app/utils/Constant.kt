@@ -34,7 +34,7 @@ object Constant {
         view.text = text
     }
 
-    /** The whole percent saved from [regular] to [special], e.g. 50.0 to 40.0 gives 20. */
+    /** The whole percent that [special] takes off [regular]: 49 and 39 give 20. */
     fun getDiscount(regular: Double, special: Double): Int = ((regular - special) / regular * 100).toInt()
     /** Tells analytics a customer signed in (by e-mail). */
     fun FirebaseEvent_SignIn(email: String?) {

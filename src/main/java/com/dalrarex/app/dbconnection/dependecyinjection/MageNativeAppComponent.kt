@@ -6,6 +6,7 @@ import com.dalrarex.app.homesection.fragments.CustomFragment
 import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.productsection.activities.ProductList
+import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.utils.ViewModelFactory
 
@@ -32,6 +33,8 @@ interface MageNativeAppComponent {
     fun doCollectionInjection(collectionListMenu: CollectionListMenu)
 
     fun doProductListInjection(productList: ProductList)
+
+    fun doProductViewInjection(activity: ProductView)
 
     fun doLoginActivtyInjection(loginActivity: LoginActivity)
 }
