@@ -13,6 +13,7 @@ import com.dalrarex.app.cartsection.activities.SubscribeCartList
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.dbconnection.database.SellingPlanData
 import com.dalrarex.app.homesection.activities.HomePage
+import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.jalvidex.JalviDex
 import com.jalvidex.view.RewardsDashBoardActivity
@@ -43,6 +44,8 @@ class LeftMenuTest {
     fun aDrawerEntryOpensItsScreen() {
         val home = start()
         val drawer = home.findViewById<View>(R.id.maindrawer)!!
+        drawer.findViewById<View>(R.id.seconddivision)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, home.opened()!!.component!!.className)
         drawer.findViewWithTag<View>("collection").performClick()
         assertEquals(CollectionListMenu::class.java.name, home.opened()!!.component!!.className)
         MagePrefs.setCustomerID("gid://shopify/Customer/7001")

@@ -23,6 +23,7 @@ import com.dalrarex.app.dashboard.activities.LoopSubscription
 import com.dalrarex.app.dashboard.activities.YourSubscription
 import com.dalrarex.app.databinding.MLeftmenufragmentBinding
 import com.dalrarex.app.homesection.activities.HomePage
+import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.dalrarex.app.utils.Constant
 import com.dalrarex.app.wishlistsection.activities.WishList
@@ -79,6 +80,7 @@ class LeftMenu : Fragment() {
             val activity = requireActivity()
             val customerId = MagePrefs.getCustomerID()?.substringAfterLast("/")
             when (view.tag) {
+                "login" -> open(Intent(activity, LoginActivity::class.java))
                 "collection" -> open(Intent(activity, CollectionListMenu::class.java))
                 "wishlist" -> open(Intent(activity, WishList::class.java))
                 "cart" -> MoveToCart(model, activity).run()
