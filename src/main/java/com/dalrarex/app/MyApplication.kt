@@ -9,6 +9,7 @@ import com.dalrarex.app.dbconnection.dependecyinjection.DaggerMageNativeAppCompo
 import com.dalrarex.app.dbconnection.dependecyinjection.MageNativeAppComponent
 import com.dalrarex.app.dbconnection.dependecyinjection.UtilsModule
 import com.dalrarex.app.utils.Urls
+import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 
@@ -18,6 +19,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        // The default Firebase app (analytics) from the google_* strings, as Firebase's start-up provider makes it.
+        FirebaseApp.initializeApp(this)
         mageNativeAppComponent = DaggerMageNativeAppComponent.builder().utilsModule(UtilsModule(this)).build()
         // The store's tree: its feature list and default language are read at every start.
         dataBaseReference = FirebaseDatabase.getInstance(Urls.endpoint(getString(R.string.firebase_database_url))).reference

@@ -2,10 +2,24 @@ package com.dalrarex.app.utils
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import android.widget.TextView
+
+import com.dalrarex.app.basesection.activities.NewBaseActivity
 
 import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.sharedprefsection.MagePrefs
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsConstants
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 object Constant {
     /**
@@ -27,4 +41,35 @@ object Constant {
 
     /** The whole percent that [special] takes off [regular]: 49 and 39 give 20. */
     fun getDiscount(regular: Double, special: Double): Int = ((regular - special) / regular * 100).toInt()
+
+    /** A button in the theme's colours, with its text. */
+    fun applyColor(view: TextView, text: String) {
+        view.text = text
+        view.setBackgroundColor(Color.parseColor(NewBaseActivity.themeColor))
+        view.setTextColor(Color.parseColor(NewBaseActivity.textColor))
+    }
+
+    /** The wishlist heart grows into place. */
+    fun WishlistAnimation(context: Context, view: View) {
+        view.startAnimation(ScaleAnimation(0.5f, 1f, 0.5f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply { duration = 300 })
+    }
+
+    /** The Facebook app event of a wishlist add: the wishlist as JSON, the variant, its currency and price. */
+    fun logAddToWishlistEvent(data: String, id: String, type: String, currency: String?, price: Double, context: Context) {
+        if (!FacebookSdk.isInitialized()) return
+        val params = Bundle()
+        params.putString(AppEventsConstants.EVENT_PARAM_CONTENT, data)
+        params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, id)
+        params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, type)
+        params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, currency)
+        AppEventsLogger.newLogger(context).logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, price, params)
+    }
+
+    fun FirebaseEvent_AddtoWishlist(id: String, quantity: String, name: String) {
+        val params = Bundle()
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, id)
+        params.putString(FirebaseAnalytics.Param.QUANTITY, quantity)
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, name)
+        Firebase.analytics.logEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, params)
+    }
 }

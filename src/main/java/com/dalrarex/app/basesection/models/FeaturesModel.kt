@@ -36,6 +36,8 @@ class FeaturesModel : BaseObservable() {
     var personalisedEnabled = false
     var zendeskChat = false
     var isdynamicBottomNavigationOn = false
+    var enable_flits_App = false
+    var firebaseEvents = false
     /** The drawer's menu entries once read; null makes HomePage.setUpNavigation read them again. */
     var navigation: com.google.gson.JsonArray? = null
 }

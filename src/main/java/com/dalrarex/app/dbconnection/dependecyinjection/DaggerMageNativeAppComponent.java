@@ -20,6 +20,8 @@ import com.dalrarex.app.productsection.activities.ProductList;
 import com.dalrarex.app.productsection.activities.ProductView;
 import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter;
 import com.dalrarex.app.repositories.Repository;
+import com.dalrarex.app.searchsection.activities.AutoSearch;
+import com.dalrarex.app.searchsection.adapters.SearchGridAdapter;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
 import com.shopify.buy3.GraphClient;
@@ -148,6 +150,17 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
 
   private ProductView injectProductView(ProductView instance) {
     instance.factory = viewModelFactoryInstance();
+    return instance;
+  }
+
+  @Override
+  public void doSearchInjection(AutoSearch activity) {
+    injectAutoSearch(activity);
+  }
+
+  private AutoSearch injectAutoSearch(AutoSearch instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.searchadapter = new SearchGridAdapter();
     return instance;
   }
 

@@ -7,6 +7,7 @@ import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.productsection.activities.ProductView
+import com.dalrarex.app.searchsection.activities.AutoSearch
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -34,4 +35,6 @@ interface MageNativeAppComponent {
     fun doProductListInjection(productList: ProductList)
 
     fun doProductViewInjection(activity: ProductView)
+
+    fun doSearchInjection(activity: AutoSearch)
 }

@@ -136,8 +136,11 @@ class HomePage : NewBaseActivity() {
         if (view is ViewGroup) for (i in 0 until view.childCount) navigation_font(context, view.getChildAt(i))
     }
 
-    /** Search (smallest form until the search screen comes: nothing opens). */
-    fun moveToSearch(context: Context) {}
+    /** Opens the search screen. */
+    fun moveToSearch(context: Context) {
+        context.startActivity(android.content.Intent(context, com.dalrarex.app.searchsection.activities.AutoSearch::class.java))
+        com.dalrarex.app.utils.Constant.activityTransition(context)
+    }
 
     fun deleteData(id: String?) {
         id?.let { AppDatabase(this).removeFromWishlist(it) }
