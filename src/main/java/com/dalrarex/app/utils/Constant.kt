@@ -39,7 +39,12 @@ object Constant {
     fun internationalPricing(): Boolean =
         SplashViewModel.featuresModel.multi_currency && MagePrefs.getCountryCode() != null
 
-    /** The whole percent that [special] takes off [regular]: 49 and 39 give 20. */
+    /** The text shown in the view (the store's own wording; no translation service is wired). */
+    fun translateField(text: String, view: android.widget.TextView) {
+        view.text = text
+    }
+
+    /** The whole percent saved from [regular] to [special], e.g. 50.0 to 40.0 gives 20. */
     fun getDiscount(regular: Double, special: Double): Int = ((regular - special) / regular * 100).toInt()
 
     /** A button in the theme's colours, with its text. */

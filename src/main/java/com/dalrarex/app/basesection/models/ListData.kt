@@ -15,6 +15,7 @@ class ListData : BaseObservable() {
     var addtowish: String? = null
 
     @get:Bindable
+    @set:JvmName("updateTextdata")
     var textdata: String? = null
         set(value) {
             field = value
@@ -22,6 +23,7 @@ class ListData : BaseObservable() {
         }
 
     @get:Bindable
+    @set:JvmName("updateRegularprice")
     var regularprice: String? = null
         set(value) {
             field = value
@@ -29,6 +31,7 @@ class ListData : BaseObservable() {
         }
 
     @get:Bindable
+    @set:JvmName("updateSpecialprice")
     var specialprice: String? = null
         set(value) {
             field = value
@@ -36,9 +39,19 @@ class ListData : BaseObservable() {
         }
 
     @get:Bindable
+    @set:JvmName("updateOffertext")
     var offertext: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(BR.offertext)
         }
+
+    /** The Java-style setters some adapters call. */
+    fun setTextdata(value: String?) { textdata = value }
+
+    fun setRegularprice(value: String?) { regularprice = value }
+
+    fun setSpecialprice(value: String?) { specialprice = value }
+
+    fun setOffertext(value: String?) { offertext = value }
 }
