@@ -30,6 +30,7 @@ public class StandInServer {
     private final StorefrontServer storefront = new StorefrontServer();
     private final ShopBackend shopBackend = new ShopBackend();
     private final HomeServices home = new HomeServices();
+    private final ProductServices products = new ProductServices();
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -85,6 +86,10 @@ public class StandInServer {
                 Kangaroo.handle(exchange, path, query, body);
             } else if (host.equals("stamped.io") && path.startsWith("api/v2/rewards/")) {
                 StampedIo.handle(exchange, path, exchange.getRequestMethod().equals("POST") ? body : query);
+            } else if (host.equals("app.kiwisizing.com")) {
+                ProductServices.sizeChart(exchange, query);
+            } else if (host.equals("app.getflits.com")) {
+                found(exchange, products.flits(path, body));
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }

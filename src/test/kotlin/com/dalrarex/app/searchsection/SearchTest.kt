@@ -3,6 +3,9 @@ package com.dalrarex.app.searchsection
 import android.view.View
 import android.widget.RadioGroup
 
+import androidx.lifecycle.ViewModelProvider
+
+import com.dalrarex.app.FlitsDashboard.WishlistSection.FlitsWishlistViewModel
 import com.dalrarex.app.R
 import com.dalrarex.app.StandIns
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
@@ -11,6 +14,7 @@ import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.productsection.viewholders.ProductItem
 import com.dalrarex.app.quickadd_section.activities.QuickAddActivity
 import com.dalrarex.app.searchsection.activities.AutoSearch
+import com.dalrarex.app.utils.Urls
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,15 +77,24 @@ class SearchTest {
     }
 
     @Test
-    fun wishlistButtonAddsThenRemovesTheFirstVariant() {
+    fun wishlistButtonAddsThenRemovesTheFirstVariantAlsoAtFlits() {
         val screen = search("linen")
+        SplashViewModel.featuresModel.enable_flits_App = true
+        Urls.Data.apply { x_Integration_App_Name = "dalrarex"; user_id = "77"; token = "flits-token" }
         val card = card(screen, 0).searchbinding!!
         val wishlist = { screen.model!!.repository.localData.wishlist }
+        val flits = ViewModelProvider(screen, screen.factory).get(FlitsWishlistViewModel::class.java).wishlistResponse
         card.wishlistBut.performClick()
         assertTrue("gid://shopify/ProductVariant/1011" in wishlist())
         assertEquals(screen.getString(R.string.alreadyinwish), card.listdata!!.addtowish)
+        StandIns.awaitMain { flits.value != null }
+        assertEquals("[\"101\"]", flits.value!!.data!!.asJsonObject.get("wishlist").toString())
+        flits.value = null
         card.wishlistBut.performClick()
         assertFalse("gid://shopify/ProductVariant/1011" in wishlist())
+        StandIns.awaitMain { flits.value != null }
+        assertEquals("[]", flits.value!!.data!!.asJsonObject.get("wishlist").toString())
+        SplashViewModel.featuresModel.enable_flits_App = false
     }
 
     @Test

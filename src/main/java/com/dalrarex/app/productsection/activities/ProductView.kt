@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.dalrarex.app.MyApplication
 import com.dalrarex.app.R
+import com.dalrarex.app.basesection.activities.MoveToCart
 import com.dalrarex.app.basesection.activities.NewBaseActivity
 import com.dalrarex.app.basesection.models.ListData
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
@@ -152,7 +153,13 @@ class ProductView : NewBaseActivity() {
             Toast.makeText(view.context, getString(R.string.successcart), Toast.LENGTH_SHORT).show()
         }
 
-        fun buynow(view: View, data: ListData?) {}
+        /** Adds the chosen quantity to the cart and opens the cart. */
+        fun buynow(view: View, data: ListData?) {
+            val chosen = variant ?: return
+            if (!chosen.availableForSale) return
+            model!!.addToCart(chosen.id.toString(), quantity)
+            MoveToCart(null, view.context).run()
+        }
 
         /** Puts the chosen variant in the wishlist, or takes it out. */
         fun addtoWish(view: View, data: ListData?) {
