@@ -4,7 +4,8 @@
 // the Firebase Realtime Database tree (REST form: GET /<db host>/<node path>.json), from firebase.json;
 // Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
 // the app's backend (ShopBackend); the home page's services (HomeServices);
-// Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json).
+// Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json);
+// OTP, social login and the shop's plan (LoginServices).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +31,7 @@ public class StandInServer {
     private final StorefrontServer storefront = new StorefrontServer();
     private final ShopBackend shopBackend = new ShopBackend();
     private final HomeServices home = new HomeServices();
+    private final LoginServices login = new LoginServices(storefront);
     private final ProductServices products = new ProductServices();
 
     private StandInServer(int port) throws Exception {
@@ -79,6 +81,14 @@ public class StandInServer {
                 found(exchange, home.growave(path, query, body));
             } else if (host.endsWith(".myshopify.com") && path.endsWith("/graphql.json")) {
                 send(exchange, 200, storefront.answer(body));
+            } else if (host.equals("omqkhavcch.execute-api.ap-south-1.amazonaws.com")) {
+                Object[] answer = login.otp(exchange.getRequestHeaders().getFirst("action"), exchange.getRequestHeaders().getFirst("shop_name"), body);
+                send(exchange, (Integer) answer[0], answer[1].toString());
+            } else if (host.equals("shop-backend.example") && path.equals("shopifymobile/shopifyapi/sociologincustomer")) {
+                send(exchange, 200, login.socialLogin(query));
+            } else if (host.equals("integration-shop.example") && path.equals("admin/api/2022-10/shop.json")) {
+                String shop = login.shop(exchange.getRequestHeaders().getFirst("X-Shopify-Access-Token"));
+                send(exchange, shop == null ? 401 : 200, shop == null ? "{\"errors\":\"Invalid API key or access token\"}" : shop);
             } else if (host.equals("shop-backend.example")) {
                 String answer = shopBackend.answer(path, query);
                 send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);

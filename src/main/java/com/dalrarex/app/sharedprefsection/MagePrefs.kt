@@ -13,6 +13,10 @@ object MagePrefs {
     private const val HOME_PAGE = "homePageData"
     private const val CUSTOMER_EMAIL = "customerEmail"
     private const val CAT_DATA = "catData"
+    private const val CUSTOMER_FIRST_NAME = "customerFirstName"
+    private const val CUSTOMER_LAST_NAME = "customerLastName"
+    private const val CUSTOMER_TAGS = "customerTags"
+    private const val PLAN_NAME = "planName"
 
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences("MageNative", Context.MODE_PRIVATE)
@@ -49,4 +53,17 @@ object MagePrefs {
     var catData: String?
         get() = prefs.getString(CAT_DATA, null)
         set(value) = prefs.edit().putString(CAT_DATA, value).apply()
+
+    /** The same value as setCustomerID. */
+    fun setCustomerId(id: String) = setCustomerID(id)
+
+    fun setCustomerFirstName(name: String) = prefs.edit().putString(CUSTOMER_FIRST_NAME, name).apply()
+
+    fun setCustomerLastName(name: String) = prefs.edit().putString(CUSTOMER_LAST_NAME, name).apply()
+
+    /** The customer's tags as one string, "[a, b]". */
+    fun setCustomerTagslist(tags: String) = prefs.edit().putString(CUSTOMER_TAGS, tags).apply()
+
+    /** The shop's Shopify plan ("shopify_plus" allows multipass). */
+    fun setPlanName(planName: String) = prefs.edit().putString(PLAN_NAME, planName).apply()
 }

@@ -77,4 +77,12 @@ object Constant {
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, name)
         Firebase.analytics.logEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, params)
     }
+
+    /** Tells analytics a customer signed in (by e-mail). */
+    fun FirebaseEvent_SignIn(email: String?) {
+        Firebase.analytics.logEvent(FirebaseAnalytics.Event.LOGIN, Bundle().apply {
+            putString(FirebaseAnalytics.Param.METHOD, "email")
+            putString("user_email", email)
+        })
+    }
 }

@@ -70,7 +70,7 @@ class LeftMenu : Fragment() {
 
     companion object {
         /** The drawer now shown, set when it is made. */
-        var leftmenu: LeftMenu? = null
+        lateinit var leftmenu: LeftMenu
     }
 
     inner class ClickHandlers {

@@ -19,6 +19,8 @@ import com.dalrarex.app.collectionsection.adapters.ThirdLevelcatRecyclerAdapter;
 import com.dalrarex.app.productsection.activities.ProductList;
 import com.dalrarex.app.productsection.activities.ProductView;
 import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter;
+import com.dalrarex.app.loginsection.activity.LoginActivity;
+import com.dalrarex.app.loginsection.validation.FormValidation;
 import com.dalrarex.app.repositories.Repository;
 import com.dalrarex.app.searchsection.activities.AutoSearch;
 import com.dalrarex.app.searchsection.adapters.SearchGridAdapter;
@@ -37,6 +39,8 @@ import retrofit2.Retrofit;
 public final class DaggerMageNativeAppComponent implements MageNativeAppComponent {
   private final DaggerMageNativeAppComponent mageNativeAppComponent = this;
 
+  private final UtilsModule utilsModule;
+
   private Provider<OkHttpClient> getRequestHeaderProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
@@ -48,6 +52,7 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   private Provider<Repository> getRepositoryProvider;
 
   private DaggerMageNativeAppComponent(UtilsModule utilsModuleParam) {
+    this.utilsModule = utilsModuleParam;
     initialize(utilsModuleParam);
   }
 
@@ -150,6 +155,17 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
 
   private ProductView injectProductView(ProductView instance) {
     instance.factory = viewModelFactoryInstance();
+    return instance;
+  }
+
+  @Override
+  public void doLoginActivtyInjection(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
+  }
+
+  private LoginActivity injectLoginActivity(LoginActivity instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.formValidation = new FormValidation(utilsModule.provideContext());
     return instance;
   }
 

@@ -7,6 +7,7 @@ import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.productsection.activities.ProductView
+import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.searchsection.activities.AutoSearch
 import com.dalrarex.app.utils.ViewModelFactory
 
@@ -36,5 +37,6 @@ interface MageNativeAppComponent {
 
     fun doProductViewInjection(activity: ProductView)
 
+    fun doLoginActivtyInjection(loginActivity: LoginActivity)
     fun doSearchInjection(activity: AutoSearch)
 }
