@@ -22,6 +22,8 @@ import com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter;
 import com.dalrarex.app.loginsection.activity.LoginActivity;
 import com.dalrarex.app.loginsection.validation.FormValidation;
 import com.dalrarex.app.repositories.Repository;
+import com.dalrarex.app.searchsection.activities.AutoSearch;
+import com.dalrarex.app.searchsection.adapters.SearchGridAdapter;
 import com.dalrarex.app.utils.ApiCallInterface;
 import com.dalrarex.app.utils.ViewModelFactory;
 import com.shopify.buy3.GraphClient;
@@ -164,6 +166,17 @@ public final class DaggerMageNativeAppComponent implements MageNativeAppComponen
   private LoginActivity injectLoginActivity(LoginActivity instance) {
     instance.factory = viewModelFactoryInstance();
     instance.formValidation = new FormValidation(utilsModule.provideContext());
+    return instance;
+  }
+
+  @Override
+  public void doSearchInjection(AutoSearch activity) {
+    injectAutoSearch(activity);
+  }
+
+  private AutoSearch injectAutoSearch(AutoSearch instance) {
+    instance.factory = viewModelFactoryInstance();
+    instance.searchadapter = new SearchGridAdapter();
     return instance;
   }
 

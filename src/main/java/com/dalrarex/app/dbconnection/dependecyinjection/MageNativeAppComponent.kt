@@ -8,6 +8,7 @@ import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.loginsection.activity.LoginActivity
+import com.dalrarex.app.searchsection.activities.AutoSearch
 import com.dalrarex.app.utils.ViewModelFactory
 
 import dagger.Component
@@ -37,4 +38,5 @@ interface MageNativeAppComponent {
     fun doProductViewInjection(activity: ProductView)
 
     fun doLoginActivtyInjection(loginActivity: LoginActivity)
+    fun doSearchInjection(activity: AutoSearch)
 }
