@@ -2,11 +2,8 @@
 # Called by maven-antrun-plugin (phase generate-sources). Environment (set in pom.xml):
 #   MAIN_AARS / TEST_AARS  path-separated .aar files resolved by Maven (compile / test scope)
 #   BASEDIR, OUT (= target), RES_DIRS (app res dirs, first = highest priority; default: build/modules.txt), MANIFEST,
-#   EXTRA_PACKAGES (colon list of own extra R packages; the packages of build/modules.txt are added), FRAMEWORK_RES, AAPT; VERBOSE=1 prints the aapt command,
-#   LISTED (the source root that javac and kotlinc compile)
-# Does: 0) links each path of build/sources.txt (relative to src/main/java) into $LISTED, so that only the
-#          sources that already compile are built;
-#       1) unpack each AAR to $OUT/aar/<artifact>-<version>/ and its classes.jar (+ libs/*.jar) into
+#   EXTRA_PACKAGES (colon list of own extra R packages; the packages of build/modules.txt are added), FRAMEWORK_RES, AAPT; VERBOSE=1 prints the aapt command
+# Does: 1) unpack each AAR to $OUT/aar/<artifact>-<version>/ and its classes.jar (+ libs/*.jar) into
 #          $OUT/classes (test AARs: $OUT/test-classes), so they are on javac/kotlinc/surefire class paths;
 #       2) copy the app res and every AAR res/ (to $OUT/app-res, $OUT/aar-res/<name>/res) with the fixes
 #          Debian's aapt (v1, API 29 framework) needs (a-g below);
@@ -24,13 +21,6 @@ command -v "$AAPT" >/dev/null || { echo "android-prep: '$AAPT' not found: apt-ge
 [ -f "$FRAMEWORK_RES" ] || { echo "android-prep: $FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }
 command -v unzip >/dev/null || { echo "android-prep: unzip not found: apt-get install -y unzip" >&2; exit 1; }
 export LC_ALL=C
-
-if [ -n "${LISTED:-}" ]; then
-  rm -rf "$LISTED"; mkdir -p "$LISTED"
-  grep -v -E '^[[:space:]]*(#|$)' "$BASEDIR/build/sources.txt" | while read -r p; do
-    mkdir -p "$LISTED/$(dirname "$p")"; ln -s "$BASEDIR/src/main/java/$p" "$LISTED/$p"
-  done
-fi
 
 extract() { unzip -q -o "$1" -d "$2"; }   # zip dest
 

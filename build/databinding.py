@@ -8,8 +8,7 @@ For each layout in the resource folders of build/modules.txt it writes, into <pa
     binding the views tagged "binding_N" at slot N and the views with ids after them;
   - any other layout: XBinding implements ViewBinding (inflate/bind, ViewBindings.findChildViewById).
 Ids become public final fields typed by their view class; an <include> with an id becomes the
-included layout's binding. A class written by hand that the build compiles (under stubs, or under
-src/main/java and named by build/sources.txt while that list exists) is not written: a hand-written
+included layout's binding. A class written by hand (under src/main/java or stubs) is not written: a hand-written
 XBindingImpl skips the layout, a hand-written XBinding only its own class. Each module package also gets its DataBinderMapperImpl for its
 data-binding layouts, unless that one is written by hand.
 """
@@ -68,22 +67,11 @@ def load(basedir):
     return modules, layouts
 
 
-def listed(basedir):
-    """The paths under src/main/java that the build compiles: build/sources.txt, or all when it is gone."""
-    f = os.path.join(basedir, 'build/sources.txt')
-    if not os.path.exists(f):
-        return None
-    return [l.strip() for l in open(f) if l.strip() and not l.startswith('#')]
-
-
 def hand_written(basedir, pkg, cls):
     for top in ('src/main/java', 'stubs'):
         for ext in ('.java', '.kt'):
             rel = '/'.join(pkg.split('.') + [cls + ext])
-            if not os.path.exists(os.path.join(basedir, top, rel)):
-                continue
-            paths = listed(basedir) if top == 'src/main/java' else None
-            if paths is None or any(rel == p or rel.startswith(p.rstrip('/') + '/') for p in paths):
+            if os.path.exists(os.path.join(basedir, top, rel)):
                 return True
     return False
 
