@@ -3,15 +3,19 @@ package com.dalrarex.app
 import android.app.Application
 import android.content.Context
 
+import com.bumptech.glide.Glide
 import com.dalrarex.app.basesection.activities.DefaultLangListener
 import com.dalrarex.app.basesection.activities.GetFeaturesListener
 import com.dalrarex.app.dbconnection.dependecyinjection.DaggerMageNativeAppComponent
 import com.dalrarex.app.dbconnection.dependecyinjection.MageNativeAppComponent
 import com.dalrarex.app.dbconnection.dependecyinjection.UtilsModule
+import com.dalrarex.app.utils.EndpointUrlLoader
 import com.dalrarex.app.utils.Urls
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+
+import java.io.InputStream
 
 class MyApplication : Application() {
     var mageNativeAppComponent: MageNativeAppComponent? = null
@@ -21,6 +25,7 @@ class MyApplication : Application() {
         context = this
         // The default Firebase app (analytics) from the google_* strings, as Firebase's start-up provider makes it.
         FirebaseApp.initializeApp(this)
+        Glide.get(this).registry.prepend(String::class.java, InputStream::class.java, EndpointUrlLoader.Factory())
         mageNativeAppComponent = DaggerMageNativeAppComponent.builder().utilsModule(UtilsModule(this)).build()
         // The store's tree: its feature list and default language are read at every start.
         dataBaseReference = FirebaseDatabase.getInstance(Urls.endpoint(getString(R.string.firebase_database_url))).reference
