@@ -8,11 +8,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.jalvidex.KangarooApi
 import com.shopify.apicall.ApiResponse
-import com.shopify.apicall.CustomLoader
+import com.shopify.apicall.postTo
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 /** The Kangaroo rewards calls: branches, a branch's rewards, transactions and the customer. */
 class JalviDexViewModel : ViewModel() {
@@ -55,13 +53,8 @@ class JalviDexViewModel : ViewModel() {
         call(KangarooApi.api.getCustomer(KangarooApi.url("customers/$userId"), KangarooApi.token, "tier_progress,tiers"), user)
     }
 
-    private fun call(single: Single<JsonElement>, target: MutableLiveData<ApiResponse>, loader: Boolean = false) {
-        val dialog = if (loader) context?.let { CustomLoader(it) } else null
-        dialog?.show()
-        disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doFinally { if (dialog?.isShowing == true) dialog.dismiss() }
-            .subscribe({ target.value = ApiResponse.success(it) }, { target.value = ApiResponse.error(it) }))
-    }
+    private fun call(single: Single<JsonElement>, target: MutableLiveData<ApiResponse>, loader: Boolean = false) =
+        single.postTo(target, disposables, if (loader) context else null)
 
     override fun onCleared() {
         disposables.clear()

@@ -6,12 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dalrarex.app.utils.ApiResponse
 import com.google.gson.JsonElement
-import com.shopify.apicall.CustomLoader
 import com.shopify.stampedio.StampedIoApi
+import com.shopify.apicall.postTo
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -47,13 +45,8 @@ class StmpedIoRewardsViewModel : ViewModel() {
         return mac.doFinal(message.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
     }
 
-    private fun call(single: Single<JsonElement>, target: MutableLiveData<ApiResponse>, loader: Boolean) {
-        val dialog = if (loader) context?.let { CustomLoader(it) } else null
-        dialog?.show()
-        disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doFinally { if (dialog?.isShowing == true) dialog.dismiss() }
-            .subscribe({ target.value = ApiResponse.success(it) }, { target.value = ApiResponse.error(it) }))
-    }
+    private fun call(single: Single<JsonElement>, target: MutableLiveData<ApiResponse>, loader: Boolean) =
+        single.postTo(target, disposables, if (loader) context else null)
 
     override fun onCleared() {
         disposables.clear()
