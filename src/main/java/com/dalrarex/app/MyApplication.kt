@@ -3,6 +3,8 @@ package com.dalrarex.app
 import android.app.Application
 import android.content.Context
 
+import androidx.lifecycle.MutableLiveData
+
 import com.bumptech.glide.Glide
 import com.dalrarex.app.basesection.activities.DefaultLangListener
 import com.dalrarex.app.basesection.activities.GetFeaturesListener
@@ -19,6 +21,8 @@ import java.io.InputStream
 
 class MyApplication : Application() {
     var mageNativeAppComponent: MageNativeAppComponent? = null
+    /** Set once the store's feature list is read (GetFeaturesListener): HomePage builds its page then. */
+    val featuresRead = MutableLiveData<Boolean>()
 
     override fun onCreate() {
         super.onCreate()

@@ -31,6 +31,6 @@ object StandIns {
      * ended would be saved into the next test's app.
      */
     fun startHome(): HomePage = Robolectric.buildActivity(HomePage::class.java).setup().get().also { home ->
-        awaitMain { home.findViewById<ViewGroup>(R.id.homecontainer)!!.childCount > 0 }
+        awaitMain { (home.findViewById<ViewGroup>(R.id.homecontainer)?.childCount ?: 0) > 0 }
     }
 }

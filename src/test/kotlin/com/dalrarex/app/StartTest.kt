@@ -1,5 +1,10 @@
 package com.dalrarex.app
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.dalrarex.app.basesection.activities.BaseDrawerToggle
@@ -10,10 +15,13 @@ import com.dalrarex.app.basesection.models.BottomItem
 import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.homesection.activities.HomePage
+import com.dalrarex.app.productsection.models.Settings
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.google.firebase.database.snapshot
 
 import androidx.recyclerview.widget.GridLayoutManager
+
+import java.time.Duration
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -42,7 +51,7 @@ class StartTest {
 
     @Test
     fun featuresFromTheDatabaseSetTheirFlags() {
-        // A model left set by an earlier test would pass at once; social_login is the list's last name.
+        // A model left set by an earlier test would pass at once; the list's flags are set together.
         SplashViewModel.featuresModel = FeaturesModel()
         RuntimeEnvironment.getApplication()
         StandIns.awaitMain { SplashViewModel.featuresModel.socialloginEnable }
@@ -52,11 +61,40 @@ class StartTest {
     }
 
     @Test
-    fun arabicDefaultLanguageSetsLanguageAndRtl() {
+    fun aColdStartShowsTheBottomNavigationWithEveryLabel() {
+        // nothing read yet, as on a cold start
+        SplashViewModel.featuresModel.clear()
+        val home = StandIns.startHome()
+        assertEquals(View.VISIBLE, home.nav_view.visibility)
+        listOf("Sale", "Summer", "Account").forEachIndexed { i, title -> home.nav_view.menu.add(0, i + 1, i + 1, title) }
+        fun shown(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(listOf("Home", "Sale", "Summer", "Account"), shown(home.nav_view))
+    }
+
+    @Test
+    fun theStoresProductSettingsAreReadAtStart() {
+        Settings.pLPCartButton = "0"
+        StandIns.startHome()
+        StandIns.awaitMain { Settings.pLPCartButton == "1" }
+    }
+
+    @Test
+    fun arabicDefaultLanguageSetsLanguageAndLaysTheScreenOutRightToLeft() {
         SplashViewModel.featuresModel.rtl_support = false
-        DefaultLangListener().onDataChange(snapshot("ar"))
-        assertEquals("ar", MagePrefs.getLanguage())
-        assertTrue(SplashViewModel.featuresModel.rtl_support)
+        val home = StandIns.startHome()
+        try {
+            DefaultLangListener().onDataChange(snapshot("ar"))
+            assertEquals("ar", MagePrefs.getLanguage())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals(View.LAYOUT_DIRECTION_RTL, home.toolbar.layoutDirection)
+        } finally {
+            SplashViewModel.featuresModel.rtl_support = false
+        }
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.TextView
 
 import com.dalrarex.app.basesection.activities.NewBaseActivity
 
-import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.facebook.FacebookSdk
@@ -24,11 +23,13 @@ import com.google.firebase.ktx.Firebase
 object Constant {
     /**
      * Turns off every flag before the list read from the database turns its own on. RTL stays as
-     * the default language may have set it.
+     * the default language may have set it. The model stays the same object: the drawer's binding
+     * observes it.
      */
     fun initializeFeatures() {
         val rtl = SplashViewModel.featuresModel.rtl_support
-        SplashViewModel.featuresModel = FeaturesModel().also { it.rtl_support = rtl }
+        SplashViewModel.featuresModel.clear()
+        SplashViewModel.featuresModel.rtl_support = rtl
     }
 
     fun activityTransition(context: Context) {

@@ -2,12 +2,15 @@ package com.dalrarex.app.basesection
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import com.dalrarex.app.MyApplication
 import com.dalrarex.app.R
 import com.dalrarex.app.StandIns
+import com.dalrarex.app.basesection.activities.GetFeaturesListener
 import com.dalrarex.app.basesection.viewmodels.LeftMenuViewModel
+import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.cartsection.activities.CartList
 import com.dalrarex.app.cartsection.activities.SubscribeCartList
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
@@ -15,6 +18,7 @@ import com.dalrarex.app.dbconnection.database.SellingPlanData
 import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.sharedprefsection.MagePrefs
+import com.google.firebase.database.snapshot
 import com.jalvidex.JalviDex
 import com.jalvidex.view.RewardsDashBoardActivity
 
@@ -55,6 +59,16 @@ class LeftMenuTest {
     }
 
     @Test
+    fun theDrawerShowsTheEntriesOfTheFeaturesRead() {
+        // the drawer is made before any feature list is read, as on a cold start
+        SplashViewModel.featuresModel.clear()
+        val home = start()
+        GetFeaturesListener().onDataChange(snapshot(arrayListOf("multi-language", "multi-currency", "growave", "stamped-io", "kangaroo")))
+        val entries = listOf(R.id.languageswither, R.id.countrycodeswitcher, R.id.rewardsGrowave, R.id.rewardsStamped, R.id.rewardsKangaroo)
+        StandIns.awaitMain { entries.all { home.findViewById<View>(it)!!.visibility == View.VISIBLE } }
+    }
+
+    @Test
     fun theCartItemOpensTheSubscriptionCartOnlyWithASellingPlan() {
         val home = start()
         val cartItem = home.findViewById<View>(R.id.count)!!.parent.parent as View
@@ -73,9 +87,15 @@ class LeftMenuTest {
             .mageNativeAppComponent!!.viewModelFactory().create(LeftMenuViewModel::class.java).repository
         repository.localData.setCartQuantity("gid://shopify/ProductVariant/1011", 2)
         repository.localData.setCartQuantity("gid://shopify/ProductVariant/1031", 1)
-        val home = start()
-        val badge = home.findViewById<View>(R.id.back)!!
-        assertEquals(View.VISIBLE, badge.visibility)
+        val controller = Robolectric.buildActivity(HomePage::class.java).setup()
+        val home = controller.get()
+        StandIns.awaitMain { (home.findViewById<ViewGroup>(R.id.homecontainer)?.childCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.back)!!.visibility)
         assertEquals("3", home.findViewById<TextView>(R.id.count)!!.text.toString())
+        // back on the home page from a screen that changed the cart
+        controller.pause().stop()
+        repository.localData.setCartQuantity("gid://shopify/ProductVariant/1031", 4)
+        controller.restart().start().resume()
+        StandIns.awaitMain { home.findViewById<TextView>(R.id.count)!!.text.toString() == "6" }
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.dalrarex.app.R
 import com.dalrarex.app.StandIns
+import com.dalrarex.app.basesection.activities.GetFeaturesListener
 import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.customviews.DotsView
@@ -22,6 +23,7 @@ import com.dalrarex.app.homesection.adapters.CategorySquareAdapter
 import com.dalrarex.app.homesection.adapters.HomePageBanner
 import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.sharedprefsection.MagePrefs
+import com.google.firebase.database.snapshot
 import com.shopify.growave.GroWaveBoardActivity
 
 import java.time.Duration
@@ -132,6 +134,15 @@ class HomePageTest {
         later()
         StandIns.awaitMain { count(R.id.storistafeedsrecycler) == 2 }
         assertTrue(activity.findViewById<RecyclerView>(R.id.storistafeedsrecycler)!!.layoutManager is GridLayoutManager)
+    }
+
+    @Test
+    fun theFeatureListReadAfterThePageOpensBringsItsRowsAndTheChatButton() {
+        val activity = StandIns.startHome()
+        GetFeaturesListener().onDataChange(snapshot(arrayListOf("argoid", "personalised", "instafeed", "zendesk-chat")))
+        fun count(id: Int) = activity.findViewById<RecyclerView>(id)?.adapter?.itemCount
+        StandIns.awaitMain { count(R.id.topdeal) == 2 && count(R.id.bestpersonalised) == 2 && count(R.id.feedsrecycler) == 2 && activity.page().childCount == 4 }
+        assertEquals(View.VISIBLE, activity.chat_but.visibility)
     }
 
     @Test

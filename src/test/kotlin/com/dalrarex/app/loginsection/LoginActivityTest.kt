@@ -64,6 +64,14 @@ class LoginActivityTest {
     }
 
     @Test
+    fun theOtpLoginIsOfferedWhenItsNameIsInTheDatabasesFeatureList() {
+        SplashViewModel.featuresModel.clear()
+        StandIns.awaitMain { SplashViewModel.featuresModel.simplyOtp }
+        val form = Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding!!.includedlogin
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(form.child2.visibility, form.child1.visibility))
+    }
+
+    @Test
     fun emptyOrInvalidEmailAndEmptyPasswordShowErrorsAndSendNothing() {
         val activity = login()
         val form = activity.binding!!.includedlogin

@@ -2,15 +2,12 @@ package com.dalrarex.app.basesection.activities
 
 import android.util.Log
 
+import com.dalrarex.app.MyApplication
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.utils.Constant
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class GetFeaturesListener : ValueEventListener {
     override fun onDataChange(snapshot: DataSnapshot) {
@@ -20,9 +17,8 @@ class GetFeaturesListener : ValueEventListener {
             Constant.initializeFeatures()
             // The node must hold a list. Any other shape makes the cast throw ClassCastException.
             val featuresList = snapshot.value as ArrayList<String>
-            // Flags are set on an IO thread after onDataChange returns, so code reading them right
-            // after this callback may not see them yet.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Flags are set here, on the main thread, before the page that reads them is told.
+            run {
                 for (s in featuresList) {
                     Log.d("REpo", "onDataChange: $s")
                     // Names must match exactly, including hyphen versus underscore. Unknown names
@@ -52,6 +48,9 @@ class GetFeaturesListener : ValueEventListener {
                         "personalised" -> SplashViewModel.featuresModel.personalisedEnabled = true
                         "zendesk-chat" -> SplashViewModel.featuresModel.zendeskChat = true
                         "dynamic-bottom-navigation" -> SplashViewModel.featuresModel.isdynamicBottomNavigationOn = true
+                        "stamped-io" -> SplashViewModel.featuresModel.stampedIo = true
+                        "kangaroo" -> SplashViewModel.featuresModel.jalviDex = true
+                        "simply-otp" -> SplashViewModel.featuresModel.simplyOtp = true
                         else -> {}
                     }
 
@@ -59,12 +58,19 @@ class GetFeaturesListener : ValueEventListener {
 
             }
         }
+        read()
     }
 
     override fun onCancelled(error: DatabaseError) {
         Log.i("DBConnectionError", "${error.details}")
         Log.i("DBConnectionError", "${error.message}")
         Log.i("DBConnectionError", "${error.code}")
+        read()
+    }
+
+    /** Features first, then the page: HomePage builds its page once the list is read (or cannot be). */
+    private fun read() {
+        (MyApplication.context as MyApplication).featuresRead.value = true
     }
 
 }

@@ -5,10 +5,13 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.Observable
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.dalrarex.app.BR
 import com.dalrarex.app.R
 import com.dalrarex.app.basesection.fragments.LeftMenu
+import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -32,6 +35,20 @@ open class NewBaseActivity : AppCompatActivity() {
         drawer_layout.addDrawerListener(toggle)
         toggle.syncState()
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.leftmenu_container, LeftMenu()).commitNow()
+        direction.onPropertyChanged(SplashViewModel.featuresModel, BR.rtl_support)
+        SplashViewModel.featuresModel.addOnPropertyChangedCallback(direction)
+    }
+
+    override fun onDestroy() {
+        SplashViewModel.featuresModel.removeOnPropertyChangedCallback(direction)
+        super.onDestroy()
+    }
+
+    /** Right to left while the store asks for it (default language "ar"), also when that is read after the screen opens. */
+    private val direction = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            if (SplashViewModel.featuresModel.rtl_support) window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
+        }
     }
 
     /** A screen below the home page: the toggle becomes a back arrow and the drawer is locked. */

@@ -46,9 +46,12 @@ class HomePage : NewBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.m_homepage_modified, findViewById(R.id.container), true)
         chat_but = binding!!.chatBut
-        setUpHomePage()
-        show(HomeFragment())
-        setFeatures()
+        // Features first, then the page that reads them: the feature list is read at every start.
+        (application as MyApplication).featuresRead.observe(this) {
+            setUpHomePage()
+            show(HomeFragment())
+            setFeatures()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

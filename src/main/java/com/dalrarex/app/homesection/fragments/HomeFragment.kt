@@ -218,6 +218,14 @@ override fun onCreateView(
         Log.i("TAG", "onCreate: $e")
     }
 
+    // The drawer's menus and the product settings are read at start too, as on refresh.
+    homemodel!!.getNaviagtion()
+    homemodel!!.loadProductSettings()
+    homemodel!!.naviagtionrefresh.observe(viewLifecycleOwner) {
+        SplashViewModel.featuresModel.navigation = null
+        activitycontext.setUpNavigation(activitycontext.drawer_layout.getChildAt(1) as ConstraintLayout)
+    }
+
     // Order of refresh steps: show the loader, reset the page data, clear the old views, then
     // reload navigation and product settings.
     binding!!.pullToRefresh.setOnRefreshListener {
@@ -832,6 +840,8 @@ override fun onCreateView(
 
     override fun onResume() {
         super.onResume()
+        // Back from a screen that changed the cart: the badge reads the count again.
+        activitycontext.invalidateOptionsMenu()
         // Nothing is done when the page has no video component.
         if (videolist.isNotEmpty()) {
             homemodel!!.refreshVideos("resume", videolist)
