@@ -46,7 +46,7 @@ class KangarooRewardsTest {
 
     @Test
     fun rewardsListFillsForTheMatchingBranchOnly() {
-        val (_, fragment) = dashboard("kc-1001")
+        val (_, fragment) = dashboard("7001")
         assertEquals("br-200", JalviDex.branchid)
         assertEquals(listOf("$5 off your order", "Free shipping"), rows(fragment.binding.earnRewards).map { text(it, R.id.rewardTitle) })
         assertEquals("320", RewardsDashBoardActivity.userPoints!!.text.toString())
@@ -54,7 +54,7 @@ class KangarooRewardsTest {
 
     @Test
     fun redeemWithEnoughPointsShowsTheCouponCodeAndUpdatesThePoints() {
-        val (activity, fragment) = dashboard("kc-1003")
+        val (activity, fragment) = dashboard("7003")
         rows(fragment.binding.earnRewards)[0].performClick()
         val dialog = fragment.offferDialogLayoutBinding
         assertEquals("$5 off your order", dialog.offertitle.text.toString())
@@ -70,7 +70,7 @@ class KangarooRewardsTest {
 
     @Test
     fun redeemWithTooFewPointsShowsTheMessageAndSendsNothing() {
-        val (activity, fragment) = dashboard("kc-1002")
+        val (activity, fragment) = dashboard("7002")
         rows(fragment.binding.earnRewards)[0].performClick()
         fragment.offferDialogLayoutBinding.redeem.performClick()
         StandIns.awaitMain { true }
@@ -81,7 +81,7 @@ class KangarooRewardsTest {
 
     @Test
     fun historyListsTheTransactions() {
-        JalviDex.userId = "kc-1001"
+        JalviDex.userId = "7001"
         val activity = Robolectric.buildActivity(RewardsHistoryActivity::class.java).setup().get()
         StandIns.awaitMain { activity.binding.expenditureAdapter.adapter != null }
         val rows = rows(activity.binding.expenditureAdapter)
@@ -92,7 +92,7 @@ class KangarooRewardsTest {
 
     @Test
     fun tiersLightTheSegmentsUpToTheCurrentTier() {
-        val (activity, _) = dashboard("kc-1001")
+        val (activity, _) = dashboard("7001")
         activity.binding.rewardTabs.getTabAt(1)!!.select()
         StandIns.awaitMain { activity.supportFragmentManager.findFragmentById(activity.binding.dashboardContainer.id) is TiersFragment }
         val tiers = activity.supportFragmentManager.findFragmentById(activity.binding.dashboardContainer.id) as TiersFragment

@@ -16,7 +16,7 @@ import java.net.URLEncoder
 /**
  * Opens a GroWave screen for the customer. startActivity() signs in at GroWave (a stored token is
  * reused), reads the customer's wishlist boards, hands the session and boards to the listener and
- * shows the board screen. The service is GroWave's REST API (api.growave.io).
+ * shows the board screen (for REWARDS, the customer's points). The service is GroWave's REST API (api.growave.io).
  */
 class GroWaveRewards(val activity: Activity, val listener: onValueUpdatedListener) {
     private var clientId = ""
@@ -72,7 +72,7 @@ class GroWaveRewards(val activity: Activity, val listener: onValueUpdatedListene
                 main.post {
                     listener.onTokenUpdated(authToken, customerID, userPoints, userID, boardArray, wishlist, ArrayList(), ArrayList())
                     if (open) activity.startActivity(Intent(activity, GroWaveBoardActivity::class.java)
-                        .putExtra("intent", intent.name).putExtra("boards", boardArray.toString())
+                        .putExtra("intent", intent.name).putExtra("boards", boardArray.toString()).putExtra("points", userPoints)
                         .putExtra("themeColor", themeColor).putExtra("textColor", textColor))
                 }
             } catch (e: Exception) {
@@ -95,13 +95,21 @@ class GroWaveRewards(val activity: Activity, val listener: onValueUpdatedListene
     }
 }
 
-/** The wishlist board screen: each board with its products. */
+/** The wishlist board screen: each board with its products; or, for REWARDS, the customer's points. */
 class GroWaveBoardActivity : Activity() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         val list = android.widget.LinearLayout(this)
         list.orientation = android.widget.LinearLayout.VERTICAL
         list.setBackgroundColor(android.graphics.Color.parseColor(intent.getStringExtra("themeColor") ?: "#000000"))
+        if (intent.getStringExtra("intent") == GroWaveIntent.REWARDS.name) {
+            val points = android.widget.TextView(this)
+            points.text = "${intent.getFloatExtra("points", 0f).toInt()} points"
+            points.setTextColor(android.graphics.Color.parseColor(intent.getStringExtra("textColor") ?: "#FFFFFF"))
+            list.addView(points)
+            setContentView(list)
+            return
+        }
         for (board in JsonParser.parseString(intent.getStringExtra("boards") ?: "[]").asJsonArray) {
             val text = android.widget.TextView(this)
             val b = board.asJsonObject

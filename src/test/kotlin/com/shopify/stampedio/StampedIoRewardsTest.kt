@@ -46,7 +46,7 @@ class StampedIoRewardsTest {
 
     @Test
     fun showsThePointsAndTheSpendingAndEarningRewards() {
-        val activity = open("7001", "ana@example.com")
+        val activity = open("7001", "ada@example.com")
         val balance = activity.findViewById<TextView>(R.id.totalBalanceText)!!
         StandIns.awaitMain { balance.text.isNotEmpty() && list(activity, R.id.spendingRewards).adapter != null }
         assertEquals("1200 Points", balance.text.toString())
@@ -57,7 +57,7 @@ class StampedIoRewardsTest {
 
     @Test
     fun couponsTabListsTheCoupons() {
-        val activity = open("7001", "ana@example.com")
+        val activity = open("7001", "ada@example.com")
         StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
         activity.findViewById<TabLayout>(R.id.rewardTabHost)!!.getTabAt(1)!!.select()
         StandIns.awaitMain { activity.findViewById<RecyclerView>(R.id.myCouponsRecycler)?.adapter != null }
@@ -82,7 +82,7 @@ class StampedIoRewardsTest {
 
     @Test
     fun aFailedAnswerShowsTheErrorToast() {
-        open("7001", "ana@example.com", authToken = "not-the-token")
+        open("7001", "ada@example.com", authToken = "not-the-token")
         StandIns.awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }

@@ -61,6 +61,10 @@ object MagePrefs {
 
     fun setCustomerLastName(name: String) = prefs.edit().putString(CUSTOMER_LAST_NAME, name).apply()
 
+    fun getCustomerFirstName(): String? = prefs.getString(CUSTOMER_FIRST_NAME, null)
+
+    fun getCustomerLastName(): String? = prefs.getString(CUSTOMER_LAST_NAME, null)
+
     /** The customer's tags as one string, "[a, b]". */
     fun setCustomerTagslist(tags: String) = prefs.edit().putString(CUSTOMER_TAGS, tags).apply()
 

@@ -14,13 +14,17 @@ import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.cartsection.activities.CartList
 import com.dalrarex.app.cartsection.activities.SubscribeCartList
 import com.dalrarex.app.collectionsection.activities.CollectionListMenu
+import com.dalrarex.app.dbconnection.database.AppDatabase
+import com.dalrarex.app.dbconnection.database.CustomerTokenData
 import com.dalrarex.app.dbconnection.database.SellingPlanData
 import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.loginsection.activity.LoginActivity
+import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.google.firebase.database.snapshot
 import com.jalvidex.JalviDex
 import com.jalvidex.view.RewardsDashBoardActivity
+import com.shopify.growave.GroWaveBoardActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -52,10 +56,24 @@ class LeftMenuTest {
         assertEquals(LoginActivity::class.java.name, home.opened()!!.component!!.className)
         drawer.findViewWithTag<View>("collection").performClick()
         assertEquals(CollectionListMenu::class.java.name, home.opened()!!.component!!.className)
-        MagePrefs.setCustomerID("gid://shopify/Customer/7001")
+        // the rewards entries ask a signed-out customer to sign in
+        for (id in listOf(R.id.rewardsKangaroo, R.id.rewardsStamped, R.id.rewardsGrowave)) {
+            drawer.findViewById<View>(id)!!.performClick()
+            assertEquals(LoginActivity::class.java.name, home.opened()!!.component!!.className)
+        }
+        signIn(home)
         drawer.findViewById<View>(R.id.rewardsKangaroo)!!.performClick()
         assertEquals(RewardsDashBoardActivity::class.java.name, home.opened()!!.component!!.className)
         assertEquals("7001", JalviDex.userId)
+        drawer.findViewById<View>(R.id.rewardsStamped)!!.performClick()
+        val stamped = home.opened()!!
+        assertEquals(listOf("7001", "ada@example.com"), listOf(stamped.getStringExtra("customerId"), stamped.getStringExtra("customerEmail")))
+    }
+
+    private fun signIn(home: HomePage) {
+        AppDatabase(home).customerToken = CustomerTokenData("token", null)
+        MagePrefs.setCustomerID("gid://shopify/Customer/7001")
+        MagePrefs.setCustomerEmail("ada@example.com")
     }
 
     @Test
@@ -66,6 +84,27 @@ class LeftMenuTest {
         GetFeaturesListener().onDataChange(snapshot(arrayListOf("multi-language", "multi-currency", "growave", "stamped-io", "kangaroo")))
         val entries = listOf(R.id.languageswither, R.id.countrycodeswitcher, R.id.rewardsGrowave, R.id.rewardsStamped, R.id.rewardsKangaroo)
         StandIns.awaitMain { entries.all { home.findViewById<View>(it)!!.visibility == View.VISIBLE } }
+    }
+
+    @Test
+    fun aBackendMenuEntryOpensItsCollectionsProducts() {
+        val home = start()
+        val menus = home.findViewById<ViewGroup>(R.id.navigation)!!
+        StandIns.awaitMain { menus.childCount == 6 }
+        assertEquals(listOf("Shirts", "All shirts", "Summer", "Linen", "Shoes", "Hot Deals"), (0 until 6).map { (menus.getChildAt(it) as TextView).text.toString() })
+        menus.getChildAt(3).performClick()
+        val intent = home.opened()!!
+        assertEquals(ProductList::class.java.name, intent.component!!.className)
+        assertEquals(listOf("gid://shopify/Collection/435317801208", "Linen"), listOf(intent.getStringExtra("ID"), intent.getStringExtra("tittle")))
+    }
+
+    @Test
+    fun theGroWaveEntryShowsTheSignedInCustomersPoints() {
+        val home = start()
+        signIn(home)
+        home.findViewById<View>(R.id.rewardsGrowave)!!.performClick()
+        val screen = Robolectric.buildActivity(GroWaveBoardActivity::class.java, home.opened()).setup().get()
+        assertEquals("85 points", ((screen.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 
     @Test

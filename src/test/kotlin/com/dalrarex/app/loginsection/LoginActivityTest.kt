@@ -3,6 +3,7 @@ package com.dalrarex.app.loginsection
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import com.dalrarex.app.R
 import com.dalrarex.app.StandIns
@@ -61,6 +62,9 @@ class LoginActivityTest {
         assertEquals("ada@example.com", MagePrefs.getCustomerEmail())
         assertEquals("gid://shopify/Customer/7001", MagePrefs.getCustomerID())
         assert(AppDatabase(activity).customerToken != null)
+        // the drawer's profile row shows the customer's name
+        val home = StandIns.startHome()
+        StandIns.awaitMain { home.findViewById<TextView>(R.id.signin)!!.text.toString() == "Ada Lovelace" }
     }
 
     @Test

@@ -26,9 +26,12 @@ import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.dalrarex.app.utils.Constant
+import com.dalrarex.app.utils.Urls
 import com.dalrarex.app.wishlistsection.activities.WishList
 import com.jalvidex.JalviDex
 import com.jalvidex.view.RewardsDashBoardActivity
+import com.shopify.growave.GroWaveIntent
+import com.shopify.growave.GroWaveRewards
 import com.shopify.stampedio.view.StampedIoRewardAcitivty
 
 /** The left menu drawer: the customer, the app's screens, the switchers and the store's links. */
@@ -60,7 +63,7 @@ class LeftMenu : Fragment() {
         super.onResume()
         // The customer may have signed in or out on another screen.
         val loggedIn = isLoggedIn()
-        binding.menudata!!.username = if (loggedIn) MagePrefs.getCustomerEmail() else getString(R.string.sign_in)
+        binding.menudata!!.username = if (loggedIn) "${MagePrefs.getCustomerFirstName()} ${MagePrefs.getCustomerLastName()}".trim() else getString(R.string.sign_in)
         binding.menudata!!.tag = if (loggedIn) "account" else "login"
         for (tag in listOf("loopsubscription", "sealsubscription"))
             binding.sdkmenulist.findViewWithTag<View>(tag).visibility = if (loggedIn) View.VISIBLE else View.GONE
@@ -79,7 +82,8 @@ class LeftMenu : Fragment() {
         fun navigationClicks(view: View) {
             val activity = requireActivity()
             val customerId = MagePrefs.getCustomerID()?.substringAfterLast("/")
-            when (view.tag) {
+            // The rewards entries show the signed-in customer's points: signed out, they ask for sign-in.
+            when (if (view.tag in listOf("stampedIo", "kangaroo", "growave") && !isLoggedIn()) "login" else view.tag) {
                 "login" -> open(Intent(activity, LoginActivity::class.java))
                 "collection" -> open(Intent(activity, CollectionListMenu::class.java))
                 "wishlist" -> open(Intent(activity, WishList::class.java))
@@ -92,6 +96,8 @@ class LeftMenu : Fragment() {
                     JalviDex.userId = customerId
                     open(Intent(activity, RewardsDashBoardActivity::class.java))
                 }
+                "growave" -> GroWaveRewards(activity) { _, _, _, _, _, _, _, _ -> }.setClientId(Urls.groWave_Client_ID).setClientSecrete(Urls.groWave_Client_Secrete).setUserEmail(MagePrefs.getCustomerEmail())
+                    .setShopDomain(Urls(activity).shopdomain).setIntent(GroWaveIntent.REWARDS).startActivity()
                 "languageswither" -> {
                     val languages = HomePage.available_language ?: return
                     val codes = Array(languages.length()) { languages.getString(it) }

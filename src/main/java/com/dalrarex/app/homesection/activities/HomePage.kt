@@ -1,6 +1,7 @@
 package com.dalrarex.app.homesection.activities
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Typeface
@@ -29,6 +30,8 @@ import com.dalrarex.app.dbconnection.database.AppDatabase
 import com.dalrarex.app.homesection.fragments.CustomFragment
 import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.homesection.viewmodels.HomePageViewModel
+import com.dalrarex.app.productsection.activities.ProductList
+import com.dalrarex.app.utils.Constant
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -74,16 +77,33 @@ class HomePage : NewBaseActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.homeframe, fragment).commitNowAllowingStateLoss()
     }
 
-    /** The drawer's menu (smallest form until the drawer comes: the menus' titles). */
+    /**
+     * The drawer's menus, as the backend answers them ({"success":true,"data":[...]}): each entry opens
+     * its collection's products, its sub-menus follow it, indented.
+     */
     fun setUpNavigation(layout: ConstraintLayout) {
         val container = layout.findViewById<LinearLayoutCompat>(R.id.navigation)!!
+        container.removeAllViews()
         if (SplashViewModel.featuresModel.navigation == null) {
             SplashViewModel.featuresModel.navigation = HomePageViewModel.menus?.takeIf { it.isJsonObject }
-                ?.asJsonObject?.entrySet()?.firstOrNull { it.value.isJsonObject }?.value?.asJsonObject
-                ?.getAsJsonArray(com.dalrarex.app.sharedprefsection.MagePrefs.getLanguage() ?: "en") ?: JsonArray()
+                ?.asJsonObject?.getAsJsonArray("data") ?: JsonArray()
         }
-        for (entry in SplashViewModel.featuresModel.navigation!!) {
-            container.addView(TextView(this).apply { text = entry.asJsonObject.get("title").asString; setPadding(24, 24, 24, 24) })
+        addMenus(container, SplashViewModel.featuresModel.navigation!!, 0)
+    }
+
+    private fun addMenus(container: LinearLayoutCompat, menus: JsonArray, level: Int) {
+        for (entry in menus) {
+            val menu = entry.asJsonObject
+            container.addView(TextView(this).apply {
+                text = menu.get("title").asString
+                setPaddingRelative(24 + 40 * level, 24, 24, 24)
+                setOnClickListener {
+                    startActivity(Intent(this@HomePage, ProductList::class.java).putExtra("tittle", text.toString())
+                        .putExtra("ID", "gid://shopify/Collection/" + menu.get("id").asString))
+                    Constant.activityTransition(this@HomePage)
+                }
+            })
+            menu.getAsJsonArray("menus")?.let { addMenus(container, it, level + 1) }
         }
     }
 
