@@ -43,8 +43,8 @@ class AppStart {
         StandIns.awaitMain { true }
         println("Screen ${activity.javaClass.simpleName}, language ${MagePrefs.getLanguage()}")
         val f = SplashViewModel.featuresModel
-        println("Features: " + f.javaClass.declaredFields.filter { it.type == Boolean::class.java }
-            .filter { it.isAccessible = true; it.getBoolean(f) }.joinToString { it.name })
+        println("Features: " + f.javaClass.declaredMethods.filter { it.returnType == Boolean::class.java && it.parameterCount == 0 }
+            .filter { it.invoke(f) == true }.joinToString { it.name.removePrefix("get") })
         print(activity.window.decorView, "")
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))

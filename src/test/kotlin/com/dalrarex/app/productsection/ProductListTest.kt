@@ -141,6 +141,8 @@ class ProductListTest {
     @Test
     fun theStoresProductSettingsShapeTheRows() {
         val app = RuntimeEnvironment.getApplication() as MyApplication
+        // the home page reads them at start too: a value left by an earlier test would pass at once
+        Settings.pLPCartButton = "0"
         app.mageNativeAppComponent!!.viewModelFactory().create(HomePageViewModel::class.java).loadProductSettings()
         StandIns.awaitMain { Settings.pLPCartButton == "1" }
         Settings.pricingFormat = "maximum"
