@@ -5,6 +5,11 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+import com.dalrarex.app.MyApplication
+import com.dalrarex.app.cartsection.viewmodels.CartListViewModel
 import com.dalrarex.app.utils.Urls
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -95,21 +100,25 @@ class GroWaveRewards(val activity: Activity, val listener: onValueUpdatedListene
     }
 }
 
-/** The wishlist board screen: each board with its products. */
-class GroWaveBoardActivity : Activity() {
+/** The wishlist board screen: each board with its products' titles (the variants read from the Storefront API). */
+class GroWaveBoardActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         val list = android.widget.LinearLayout(this)
         list.orientation = android.widget.LinearLayout.VERTICAL
         list.setBackgroundColor(android.graphics.Color.parseColor(intent.getStringExtra("themeColor") ?: "#000000"))
-        for (board in JsonParser.parseString(intent.getStringExtra("boards") ?: "[]").asJsonArray) {
-            val text = android.widget.TextView(this)
-            val b = board.asJsonObject
-            text.text = b.get("title").asString + ": " + b.getAsJsonArray("products").joinToString(", ") { it.asString }
-            text.setTextColor(android.graphics.Color.parseColor(intent.getStringExtra("textColor") ?: "#FFFFFF"))
-            list.addView(text)
+        val boards = JsonParser.parseString(intent.getStringExtra("boards") ?: "[]").asJsonArray
+        val model = ViewModelProvider(this, (application as MyApplication).mageNativeAppComponent!!.viewModelFactory())[CartListViewModel::class.java]
+        model.variants.observe(this) { variants ->
+            for (board in boards) {
+                val text = android.widget.TextView(this)
+                val b = board.asJsonObject
+                text.text = b.get("title").asString + ": " + b.getAsJsonArray("products").mapNotNull { variants[it.asString]?.product?.title }.joinToString(", ")
+                text.setTextColor(android.graphics.Color.parseColor(intent.getStringExtra("textColor") ?: "#FFFFFF"))
+                list.addView(text)
+            }
         }
+        model.loadVariants(this, boards.flatMap { b -> b.asJsonObject.getAsJsonArray("products").map { it.asString } })
         setContentView(list)
     }
 }
-

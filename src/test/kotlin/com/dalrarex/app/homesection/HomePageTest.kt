@@ -1,7 +1,9 @@
 package com.dalrarex.app.homesection
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
 
@@ -15,12 +17,16 @@ import com.dalrarex.app.R
 import com.dalrarex.app.StandIns
 import com.dalrarex.app.basesection.models.FeaturesModel
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+import com.dalrarex.app.dbconnection.database.AppDatabase
+import com.dalrarex.app.dbconnection.database.CustomerTokenData
 import com.dalrarex.app.customviews.DotsView
 import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.homesection.adapters.CategoryCircleAdpater
 import com.dalrarex.app.homesection.adapters.CategorySquareAdapter
 import com.dalrarex.app.homesection.adapters.HomePageBanner
 import com.dalrarex.app.homesection.fragments.HomeFragment
+import com.dalrarex.app.loginsection.activity.LoginActivity
+import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.shopify.growave.GroWaveBoardActivity
 
@@ -36,7 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
+
+import zendesk.messaging.MessagingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -77,6 +84,8 @@ class HomePageTest {
         val shirts = page.getChildAt(2).findViewById<RecyclerView>(R.id.productdata)!!
         assertEquals(5, shirts.adapter!!.itemCount)
         assertEquals("Linen Shirt", shirts.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())
+        // the cards stand side by side
+        assertTrue(shirts.childCount > 1)
         assertTrue(page.getChildAt(3).findViewById<VideoView>(R.id.videoplayer) != null)
         assertEquals("Dalrarex", activity.topTitle())
         assertTrue(MagePrefs.getHomePageData()!!.contains("banner-slider"))
@@ -129,6 +138,8 @@ class HomePageTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.LatestArrivalsection)!!.visibility)
         assertEquals(" @dalrarex", activity.findViewById<TextView>(R.id.feedusername)!!.text.toString())
         assertEquals(View.VISIBLE, activity.chat_but.visibility)
+        activity.chat_but.performClick()
+        assertEquals(MessagingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         later()
         StandIns.awaitMain { count(R.id.storistafeedsrecycler) == 2 }
         assertTrue(activity.findViewById<RecyclerView>(R.id.storistafeedsrecycler)!!.layoutManager is GridLayoutManager)
@@ -145,9 +156,12 @@ class HomePageTest {
         assertEquals(2, activity.page().getChildAt(0).list().itemCount)
         val picks = activity.page().getChildAt(1).findViewById<RecyclerView>(R.id.productdata)!!
         StandIns.awaitMain { picks.adapter?.itemCount == 2 }
+        assertTrue(activity.page().getGlobalVisibleRect(Rect()))
         activity.openCustomPage("https://builder.shop-backend.example/pages/custom_empty.json")
         StandIns.awaitMain { activity.findViewById<View>(R.id.nodatasection)!!.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.page().visibility)
+        // this page has no top bar: the last page's is gone
+        assertEquals(0, activity.binding!!.hometopbarcontainer.childCount)
     }
 
     @Test
@@ -168,10 +182,52 @@ class HomePageTest {
         features { groWave = true }
         MagePrefs.setCustomerEmail("ana@example.com")
         val activity = start()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.homeframe) as HomeFragment
-        fragment.onOptionsItemSelected(RoboMenuItem(R.id.wish_item))
-        StandIns.awaitMain { SplashViewModel.groWaveAuthToken == "gw-token-ana" && activity.page().childCount == 4 }
+        AppDatabase(activity).customerToken = CustomerTokenData("token-ana", null)
+        StandIns.awaitMain { activity.page().childCount == 4 }
+        activity.findViewById<View>(R.id.wish_item)!!.performClick()
+        StandIns.awaitMain { SplashViewModel.groWaveAuthToken == "gw-token-ana" }
         assertEquals(120f, SplashViewModel.userPoints)
-        assertEquals(GroWaveBoardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val board = Robolectric.buildActivity(GroWaveBoardActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val boards = board.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        StandIns.awaitMain { boards.childCount == 2 }
+        assertEquals("Favourites: Linen Shirt, Canvas Sneaker", (boards.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun groWaveWishlistSignedOutOpensTheLoginScreen() {
+        features { groWave = true }
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 4 }
+        activity.findViewById<View>(R.id.wish_item)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homeTopBarWithoutWishlistHidesTheWishlistItem() {
+        features()
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 4 }
+        assertTrue(activity.findViewById<View>(R.id.wish_item) != null)
+        // the page again, its saved form first: now its top bar says "wishlist":"0"
+        MagePrefs.setHomePageData("""[{"type":"top-bar","title":"No wishlist","wishlist":"0"}]""")
+        (activity.supportFragmentManager.findFragmentById(R.id.homeframe) as HomeFragment).loadHomePage(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No wishlist", activity.topTitle())
+        assertEquals(null, activity.findViewById<View>(R.id.wish_item))
+    }
+
+    @Test
+    fun collectionCardAndBannerOpenTheCollectionsProducts() {
+        features()
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 4 }
+        activity.page().getChildAt(1).findViewById<RecyclerView>(R.id.newCircleList)!!.getChildAt(0).performClick()
+        var opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductList::class.java.name, opened.component!!.className)
+        assertEquals(listOf("gid://shopify/Collection/435317801205", "Shirts"), listOf(opened.getStringExtra("ID"), opened.getStringExtra("tittle")))
+        val banners = activity.page().getChildAt(0).findViewById<ViewPager>(R.id.banners)!!
+        (0 until banners.childCount).map { banners.getChildAt(it) }.first { it.contentDescription == "New shoes" }.performClick()
+        opened = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("gid://shopify/Collection/435317801206", "New shoes"), listOf(opened.getStringExtra("ID"), opened.getStringExtra("tittle")))
     }
 }

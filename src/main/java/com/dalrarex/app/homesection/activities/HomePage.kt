@@ -1,6 +1,7 @@
 package com.dalrarex.app.homesection.activities
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Typeface
@@ -37,6 +38,8 @@ import com.google.gson.JsonArray
 
 import org.json.JSONArray
 
+import zendesk.messaging.MessagingActivity
+
 /** The launcher screen: the home page (HomeFragment) or a custom page (CustomFragment) below its top bar. */
 class HomePage : NewBaseActivity() {
     var binding: MHomepageModifiedBinding? = null
@@ -46,6 +49,7 @@ class HomePage : NewBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.m_homepage_modified, findViewById(R.id.container), true)
         chat_but = binding!!.chatBut
+        chat_but.setOnClickListener { startActivity(Intent(this, MessagingActivity::class.java)) }
         setUpHomePage()
         show(HomeFragment())
         setFeatures()
@@ -67,7 +71,9 @@ class HomePage : NewBaseActivity() {
     /** A custom page: its JSON's address goes to CustomFragment as "custompagejson". */
     fun openCustomPage(url: String) = show(CustomFragment().apply { arguments = Bundle().apply { putString("custompagejson", url) } })
 
+    /** A page shows its own top bar, if it has one: the last page's leaves. */
     private fun show(fragment: Fragment) {
+        binding!!.hometopbarcontainer.removeAllViews()
         supportFragmentManager.beginTransaction().replace(R.id.homeframe, fragment).commitNowAllowingStateLoss()
     }
 

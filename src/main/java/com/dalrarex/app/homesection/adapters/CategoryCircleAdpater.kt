@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
 
 import org.json.JSONObject
 
-/** Category cards shown as circles: title and picture; a product card opens its product. */
+/** Category cards shown as circles: title and picture; a card opens its product or collection. */
 open class CategoryCircleAdpater : RecyclerView.Adapter<TileHolder>() {
     var items: List<JsonElement> = emptyList()
     lateinit var activity: Activity
@@ -29,8 +29,7 @@ open class CategoryCircleAdpater : RecyclerView.Adapter<TileHolder>() {
         val item = items[position].asJsonObject
         holder.show(item.get("title")?.asString, item.get("image_link")?.asString)
         holder.itemView.setOnClickListener {
-            val productId = if (item.get("link_type").asString == "product") item.get("link_value")?.asString else null
-            TileHolder.open(activity, it, productId, null)
+            TileHolder.openLink(activity, it, item.get("link_type").asString, item.get("link_value")?.asString, item.get("title")?.asString)
         }
     }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.dalrarex.app.R
 import com.dalrarex.app.homesection.models.MageBanner
 
-/** The pages of a banner slider: one picture a banner, opening its product when tapped. */
+/** The pages of a banner slider: one picture a banner, opening its product or collection when tapped. */
 class HomePageBanner(val activity: Activity, val items: ArrayList<MageBanner>) : PagerAdapter() {
     override fun getCount(): Int = items.size
 
@@ -25,7 +25,7 @@ class HomePageBanner(val activity: Activity, val items: ArrayList<MageBanner>) :
         image.contentDescription = banner.title
         if (!banner.image_link.isNullOrEmpty()) Glide.with(container.context).load(banner.image_link).into(image)
         image.setOnClickListener {
-            TileHolder.open(activity, it, if (banner.link_type == "product") banner.link_value else null, null)
+            TileHolder.openLink(activity, it, banner.link_type, banner.link_value, banner.title)
         }
         container.addView(image)
         return image

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.dalrarex.app.R
+import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.utils.Constant
 
@@ -39,6 +40,17 @@ class TileHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding
                 Constant.activityTransition(activity)
             } else if (!link.isNullOrEmpty()) {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            }
+        }
+
+        /** Opens a card's link: a product, or a collection's products as the collection menu does ("ID" its gid, "tittle"). */
+        fun openLink(activity: Activity, view: View, linkType: String?, linkValue: String?, title: String?) {
+            if (linkType == "collection") {
+                activity.startActivity(Intent(view.context, ProductList::class.java)
+                    .putExtra("ID", "gid://shopify/Collection/$linkValue").putExtra("tittle", title))
+                Constant.activityTransition(activity)
+            } else {
+                open(activity, view, if (linkType == "product") linkValue else null, null)
             }
         }
     }

@@ -40,6 +40,7 @@ import com.dalrarex.app.databinding.CustomFragmentBinding
 import com.dalrarex.app.homesection.activities.HomePage
 import com.dalrarex.app.homesection.viewmodels.CustomPageViewModel
 import com.dalrarex.app.homesection.viewmodels.HomePageViewModel
+import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.dalrarex.app.utils.Constant
 import com.dalrarex.app.utils.Urls
@@ -272,7 +273,9 @@ class CustomFragment : Fragment() {
                 return true
             }
             R.id.wish_item -> {
-                if (SplashViewModel.featuresModel.groWave == true) {
+                if (SplashViewModel.featuresModel.groWave == true && !leftMenuViewModel!!.isLoggedIn) {
+                    startActivity(Intent(activitycontext, LoginActivity::class.java))
+                } else if (SplashViewModel.featuresModel.groWave == true) {
                     GroWaveRewards(activitycontext as Activity, object : onValueUpdatedListener {
                         override fun onTokenUpdated(
                             authToken: String?,

@@ -46,6 +46,7 @@ import com.dalrarex.app.homesection.adapters.InstaFeedAdapters
 import com.dalrarex.app.homesection.adapters.StoristaCarasoul
 import com.dalrarex.app.homesection.adapters.StoristaFeed
 import com.dalrarex.app.homesection.viewmodels.HomePageViewModel
+import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.personalised.adapters.PersonalisedAdapter
 import com.dalrarex.app.personalised.viewmodels.PersonalisedViewModel
 import com.dalrarex.app.productsection.adapters.ArgoidAdapter
@@ -626,6 +627,7 @@ override fun onCreateView(
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         try {
+            menu.findItem(R.id.wish_item).isVisible = homemodel!!.wishlistIcon
             val item =  menu.findItem(R.id.cart_item)
             item.setActionView(R.layout.m_count)
             val view: View? = item.actionView
@@ -683,7 +685,9 @@ override fun onCreateView(
                 true
             }
             R.id.wish_item -> {
-                if (SplashViewModel.featuresModel.groWave) {
+                if (SplashViewModel.featuresModel.groWave && !leftMenuViewModel!!.isLoggedIn) {
+                    startActivity(Intent(activitycontext, LoginActivity::class.java))
+                } else if (SplashViewModel.featuresModel.groWave) {
                     GroWaveRewards(activitycontext as Activity, object : onValueUpdatedListener {
                         override fun onTokenUpdated(
                             authToken: String?, customerID: String?,
