@@ -40,6 +40,8 @@ import com.google.gson.JsonArray
 
 import org.json.JSONArray
 
+import zendesk.messaging.MessagingActivity
+
 /** The launcher screen: the home page (HomeFragment) or a custom page (CustomFragment) below its top bar. */
 class HomePage : NewBaseActivity() {
     var binding: MHomepageModifiedBinding? = null
@@ -49,6 +51,7 @@ class HomePage : NewBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.m_homepage_modified, findViewById(R.id.container), true)
         chat_but = binding!!.chatBut
+        chat_but.setOnClickListener { startActivity(Intent(this, MessagingActivity::class.java)) }
         // Features first, then the page that reads them: the feature list is read at every start.
         (application as MyApplication).featuresRead.observe(this) {
             setUpHomePage()
@@ -73,7 +76,9 @@ class HomePage : NewBaseActivity() {
     /** A custom page: its JSON's address goes to CustomFragment as "custompagejson". */
     fun openCustomPage(url: String) = show(CustomFragment().apply { arguments = Bundle().apply { putString("custompagejson", url) } })
 
+    /** A page shows its own top bar, if it has one: the last page's leaves. */
     private fun show(fragment: Fragment) {
+        binding!!.hometopbarcontainer.removeAllViews()
         supportFragmentManager.beginTransaction().replace(R.id.homeframe, fragment).commitNowAllowingStateLoss()
     }
 
