@@ -1,10 +1,12 @@
 package com.dalrarex.app.productsection
 
 import android.content.Intent
+import android.graphics.Rect
 import android.widget.RadioGroup
 
 import com.dalrarex.app.StandIns
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
+import com.dalrarex.app.cartsection.activities.CartList
 import com.dalrarex.app.productsection.activities.ProductView
 
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ProductViewTest {
@@ -43,6 +46,23 @@ class ProductViewTest {
         assertEquals("$49.00", binding.regularprice.text.toString())
         assertEquals("20% off", binding.offertext.text.toString())
         assertEquals(2, binding.images.adapter!!.count)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun cartBuyNowAndQuantityButtonsHaveASizeAndWork() {
+        val page = page()
+        val binding = page.binding!!
+        for (button in listOf(binding.cartsection, binding.buynowsection, binding.increase, binding.decrese)) {
+            assertTrue(button.isShown && button.width > 0 && button.height > 0 && button.getGlobalVisibleRect(Rect()))
+        }
+        binding.increase.performClick()
+        binding.increase.performClick()
+        binding.decrese.performClick()
+        assertEquals("2", binding.quantity.text.toString())
+        binding.buynowsection.performClick()
+        assertEquals(2, page.model!!.repository.localData.cartLines.single { it.variant_id == "gid://shopify/ProductVariant/1011" }.qty)
+        assertEquals(CartList::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     @Test
