@@ -84,6 +84,16 @@ class ProductListTest {
     }
 
     @Test
+    fun theGridHasTwoColumnsFromItsFirstProduct() {
+        val list = open().binding!!.include.productlist
+        val (first, second, third) = listOf(0, 1, 2).map { list.row(it) }
+        assertEquals(first.top, second.top)
+        assertTrue(second.left >= first.right)
+        assertEquals(first.left, third.left)
+        assertTrue(third.top >= first.bottom)
+    }
+
+    @Test
     fun sortReloadsPageByPageFollowingTheCursor() {
         val activity = open()
         activity.model!!.number = 2

@@ -99,7 +99,7 @@ class ProductList : NewBaseActivity() {
         load("nocursor")
     }
 
-    /** Two columns; PlpSpanSizeLookup gives positions 0 to 2 (PlpRecyclerView's) the whole row. */
+    /** Two columns, a product in each cell (PlpSpanSizeLookup widens only PlpRecyclerView's full-row kinds). */
     private fun showGrid() {
         val manager = GridLayoutManager(this, 2)
         manager.spanSizeLookup = PlpSpanSizeLookup(manager)
