@@ -61,6 +61,10 @@ class SearchTest {
         assertEquals("$39.00", linen.specialprice.text.toString())
         assertEquals("$49.00", linen.regularprice.text.toString())
         assertEquals("20% off", linen.listdata!!.offertext)
+        // Without a discount of 10% or more the vault price shows, with its label.
+        val oxford = card(screen, screen.searchadapter.products.indexOfFirst { it.node.title == "Oxford Shirt" }).searchbinding!!
+        assertEquals(View.VISIBLE, oxford.vaultsection.visibility)
+        assertEquals("Vault price $40.50", oxford.vaultsection.findViewById<android.widget.TextView>(R.id.cws_text_view)!!.text.toString() + " " + oxford.vaultprice.text)
         assertEquals(listOf("shirt"), (0 until screen.binding!!.recentlist.childCount).map {
             (screen.binding!!.recentlist.getChildAt(it) as android.view.ViewGroup).getChildAt(0).let { v -> (v as android.widget.TextView).text.toString() } })
     }
