@@ -2,7 +2,7 @@
 // a GraphQL server (graphql-java) over the schema part in storefront.graphqls, answering from the
 // catalogue in catalogue.json: collections and their products, with filters, sort and cursor
 // paging (at most 250 a page, as the real API); products' variants, prices, compare-at prices,
-// images, metafields and availability; product search. Customers (customers.json, kept in memory):
+// images, metafields, selling plan groups and availability; product search. Customers (customers.json, kept in memory):
 // sign-in tokens (by password or multipass token), sign-up, password recovery.
 package standin;
 
@@ -70,7 +70,9 @@ class StorefrontServer {
                         .dataFetcher("compareAtPriceRange", env -> priceRange(env.getSource(), "compareAtPrice"))
                         .dataFetcher("images", env -> connection(list(env.getSource(), "images"), env.getArgument("first")))
                         .dataFetcher("variants", env -> connection(list(env.getSource(), "variants"), env.getArgument("first")))
-                        .dataFetcher("metafield", env -> metafield(env.getSource(), env.getArgument("namespace"), env.getArgument("key"))))
+                        .dataFetcher("metafield", env -> metafield(env.getSource(), env.getArgument("namespace"), env.getArgument("key")))
+                        .dataFetcher("sellingPlanGroups", env -> connection(list(env.getSource(), "sellingPlanGroups"), env.getArgument("first"))))
+                .type("SellingPlanGroup", t -> t.dataFetcher("sellingPlans", env -> connection(list(env.getSource(), "sellingPlans"), env.getArgument("first"))))
                 .type("Image", t -> t.dataFetcher("url", this::imageUrl))
                 .build();
         graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(

@@ -71,6 +71,12 @@ public class Storefront {
     public interface ProductVariantEdgeQueryDefinition { void define(ProductVariantEdgeQuery _queryBuilder); }
     public interface ProductVariantQueryDefinition { void define(ProductVariantQuery _queryBuilder); }
     public interface MetafieldQueryDefinition { void define(MetafieldQuery _queryBuilder); }
+    public interface SellingPlanGroupConnectionQueryDefinition { void define(SellingPlanGroupConnectionQuery _queryBuilder); }
+    public interface SellingPlanGroupEdgeQueryDefinition { void define(SellingPlanGroupEdgeQuery _queryBuilder); }
+    public interface SellingPlanGroupQueryDefinition { void define(SellingPlanGroupQuery _queryBuilder); }
+    public interface SellingPlanConnectionQueryDefinition { void define(SellingPlanConnectionQuery _queryBuilder); }
+    public interface SellingPlanEdgeQueryDefinition { void define(SellingPlanEdgeQuery _queryBuilder); }
+    public interface SellingPlanQueryDefinition { void define(SellingPlanQuery _queryBuilder); }
     public interface MutationQueryDefinition { void define(MutationQuery _queryBuilder); }
     public interface CustomerQueryDefinition { void define(CustomerQuery _queryBuilder); }
     public interface CustomerAccessTokenQueryDefinition { void define(CustomerAccessTokenQuery _queryBuilder); }
@@ -476,6 +482,74 @@ public class Storefront {
             sub(_queryBuilder, () -> queryDef.define(new MetafieldQuery(_queryBuilder)));
             return this;
         }
+
+        public ProductQuery sellingPlanGroups(int first, SellingPlanGroupConnectionQueryDefinition queryDef) {
+            startField("sellingPlanGroups");
+            _queryBuilder.append("(first:").append(first).append(')');
+            sub(_queryBuilder, () -> queryDef.define(new SellingPlanGroupConnectionQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class SellingPlanGroupConnectionQuery extends AbstractQuery<SellingPlanGroupConnectionQuery> {
+        SellingPlanGroupConnectionQuery(StringBuilder b) { super(b); }
+
+        public SellingPlanGroupConnectionQuery edges(SellingPlanGroupEdgeQueryDefinition queryDef) {
+            startField("edges");
+            sub(_queryBuilder, () -> queryDef.define(new SellingPlanGroupEdgeQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class SellingPlanGroupEdgeQuery extends AbstractQuery<SellingPlanGroupEdgeQuery> {
+        SellingPlanGroupEdgeQuery(StringBuilder b) { super(b); }
+
+        public SellingPlanGroupEdgeQuery node(SellingPlanGroupQueryDefinition queryDef) {
+            startField("node");
+            sub(_queryBuilder, () -> queryDef.define(new SellingPlanGroupQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class SellingPlanGroupQuery extends AbstractQuery<SellingPlanGroupQuery> {
+        SellingPlanGroupQuery(StringBuilder b) { super(b); }
+
+        public SellingPlanGroupQuery name() { startField("name"); return this; }
+
+        public SellingPlanGroupQuery sellingPlans(int first, SellingPlanConnectionQueryDefinition queryDef) {
+            startField("sellingPlans");
+            _queryBuilder.append("(first:").append(first).append(')');
+            sub(_queryBuilder, () -> queryDef.define(new SellingPlanConnectionQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class SellingPlanConnectionQuery extends AbstractQuery<SellingPlanConnectionQuery> {
+        SellingPlanConnectionQuery(StringBuilder b) { super(b); }
+
+        public SellingPlanConnectionQuery edges(SellingPlanEdgeQueryDefinition queryDef) {
+            startField("edges");
+            sub(_queryBuilder, () -> queryDef.define(new SellingPlanEdgeQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class SellingPlanEdgeQuery extends AbstractQuery<SellingPlanEdgeQuery> {
+        SellingPlanEdgeQuery(StringBuilder b) { super(b); }
+
+        public SellingPlanEdgeQuery node(SellingPlanQueryDefinition queryDef) {
+            startField("node");
+            sub(_queryBuilder, () -> queryDef.define(new SellingPlanQuery(_queryBuilder)));
+            return this;
+        }
+    }
+
+    public static class SellingPlanQuery extends AbstractQuery<SellingPlanQuery> {
+        SellingPlanQuery(StringBuilder b) { super(b); }
+
+        public SellingPlanQuery id() { startField("id"); return this; }
+        public SellingPlanQuery name() { startField("name"); return this; }
+        public SellingPlanQuery description() { startField("description"); return this; }
     }
 
     public static class ProductPriceRangeQuery extends AbstractQuery<ProductPriceRangeQuery> {
@@ -833,6 +907,40 @@ public class Storefront {
         public ImageConnection getImages() { return getObject("images", ImageConnection::new); }
         public ProductVariantConnection getVariants() { return getObject("variants", ProductVariantConnection::new); }
         public Metafield getMetafield() { return getObject("metafield", Metafield::new); }
+        public SellingPlanGroupConnection getSellingPlanGroups() { return getObject("sellingPlanGroups", SellingPlanGroupConnection::new); }
+    }
+
+    public static class SellingPlanGroupConnection extends AbstractResponse<SellingPlanGroupConnection> {
+        public SellingPlanGroupConnection(JsonObject json) { super(json); }
+        public List<SellingPlanGroupEdge> getEdges() { return getList("edges", e -> new SellingPlanGroupEdge(e.getAsJsonObject())); }
+    }
+
+    public static class SellingPlanGroupEdge extends AbstractResponse<SellingPlanGroupEdge> {
+        public SellingPlanGroupEdge(JsonObject json) { super(json); }
+        public SellingPlanGroup getNode() { return getObject("node", SellingPlanGroup::new); }
+    }
+
+    public static class SellingPlanGroup extends AbstractResponse<SellingPlanGroup> {
+        public SellingPlanGroup(JsonObject json) { super(json); }
+        public String getName() { return getString("name"); }
+        public SellingPlanConnection getSellingPlans() { return getObject("sellingPlans", SellingPlanConnection::new); }
+    }
+
+    public static class SellingPlanConnection extends AbstractResponse<SellingPlanConnection> {
+        public SellingPlanConnection(JsonObject json) { super(json); }
+        public List<SellingPlanEdge> getEdges() { return getList("edges", e -> new SellingPlanEdge(e.getAsJsonObject())); }
+    }
+
+    public static class SellingPlanEdge extends AbstractResponse<SellingPlanEdge> {
+        public SellingPlanEdge(JsonObject json) { super(json); }
+        public SellingPlan getNode() { return getObject("node", SellingPlan::new); }
+    }
+
+    public static class SellingPlan extends AbstractResponse<SellingPlan> {
+        public SellingPlan(JsonObject json) { super(json); }
+        public ID getId() { return getId("id"); }
+        public String getName() { return getString("name"); }
+        public String getDescription() { return getString("description"); }
     }
 
     public static class ProductPriceRange extends AbstractResponse<ProductPriceRange> {

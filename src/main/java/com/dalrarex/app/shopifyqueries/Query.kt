@@ -82,6 +82,7 @@ object Query {
                 node.onProduct {
                     productDefinition(it, imageSize, 250)
                     it.withAlias("arimages").metafield("custom", "ar_images") { m -> m.value() }
+                    it.sellingPlanGroups(10) { g -> g.edges { e -> e.node { n -> n.name().sellingPlans(10) { p -> p.edges { pe -> pe.node { plan -> plan.id().name().description() } } } } } }
                 }
             }
         }

@@ -2,11 +2,18 @@ package com.dalrarex.app.productsection
 
 import android.content.Intent
 import android.graphics.Rect
+import android.view.View
+import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dalrarex.app.R
 import com.dalrarex.app.StandIns
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.cartsection.activities.CartList
+import com.dalrarex.app.cartsection.activities.SubscribeCartList
 import com.dalrarex.app.productsection.activities.ProductView
 
 import org.junit.Assert.assertEquals
@@ -27,11 +34,11 @@ class ProductViewTest {
         @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
     }
 
-    /** The page of the linen shirt (two images, two variants at 39.00 instead of 49.00). */
-    private fun page(): ProductView {
+    /** The page of the linen shirt (two images, two variants at 39.00 instead of 49.00), or of another product. */
+    private fun page(id: String = "gid://shopify/Product/101", title: String = "Linen Shirt"): ProductView {
         SplashViewModel.featuresModel.apply { in_app_wishlist = true; product_share = true; addCartEnabled = true }
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductView::class.java)
-            .putExtra("ID", "gid://shopify/Product/101").putExtra("tittle", "Linen Shirt")
+            .putExtra("ID", id).putExtra("tittle", title)
         val page = Robolectric.buildActivity(ProductView::class.java, intent).setup().get()
         StandIns.awaitMain { page.variant != null }
         page.binding!!.executePendingBindings()
@@ -63,6 +70,25 @@ class ProductViewTest {
         binding.buynowsection.performClick()
         assertEquals(2, page.model!!.repository.localData.cartLines.single { it.variant_id == "gid://shopify/ProductVariant/1011" }.qty)
         assertEquals(CartList::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPlanIsChosenAndSubscribedThenTheCartIconOpensTheSubscriptionCartWithIt() {
+        val page = page("gid://shopify/Product/301", "Sock Club")
+        val binding = page.binding!!
+        assertEquals(View.VISIBLE, binding.subscriptionsection.visibility)
+        assertEquals("Delivery every 2 months - 5% off each delivery", (binding.subscriptiongroup.getChildAt(1) as RadioButton).text)
+        binding.subscriptiongroup.getChildAt(1).performClick()
+        binding.subscribeBtn.performClick()
+        val home = StandIns.startHome()
+        home.toolbar.menu.findItem(R.id.cart_item).actionView!!.performClick()
+        StandIns.awaitMain { shadowOf(home).peekNextStartedActivity() != null }
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(SubscribeCartList::class.java.name, opened.component!!.className)
+        val list = Robolectric.buildActivity(SubscribeCartList::class.java, opened).setup().get().findViewById<RecyclerView>(R.id.cartlist)!!
+        StandIns.awaitMain { list.run { measure(0, 0); layout(0, 0, 1080, 2000); childCount == 1 } }
+        assertEquals("Sock Club - Default Title", list.getChildAt(0).findViewById<TextView>(R.id.name)!!.text)
+        assertEquals("gid://shopify/SellingPlan/30112", page.model!!.repository.sellingPlanData!!.selling_plan_id)
     }
 
     @Test

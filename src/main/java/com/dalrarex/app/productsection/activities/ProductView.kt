@@ -105,6 +105,28 @@ class ProductView : NewBaseActivity() {
         binding!!.variantContainer.visibility = if (variants.size > 1) View.VISIBLE else View.GONE
         binding!!.productdata = data
         group.check((variants.indexOfFirst { it.availableForSale }.takeIf { it >= 0 } ?: 0) + 1)
+        showSellingPlans(product)
+    }
+
+    /** The product's selling plans, the first one chosen; subscribing puts the chosen variant in the cart on the chosen plan. */
+    private fun showSellingPlans(product: Storefront.Product) {
+        val groups = product.sellingPlanGroups.edges.map { it.node }
+        val plans = groups.flatMap { group -> group.sellingPlans.edges.map { it.node } }
+        binding!!.subscriptionsection.visibility = if (plans.isEmpty()) View.GONE else View.VISIBLE
+        binding!!.subscribeText.text = groups.joinToString { it.name }
+        binding!!.subscriptiongroup.removeAllViews()
+        plans.forEachIndexed { i, plan ->
+            binding!!.subscriptiongroup.addView(RadioButton(this).apply { id = i + 1; text = listOfNotNull(plan.name, plan.description).joinToString(" - ") })
+        }
+        binding!!.subscriptiongroup.check(1)
+        binding!!.subscribeBtn.setOnClickListener {
+            val plan = plans.getOrNull(binding!!.subscriptiongroup.checkedRadioButtonId - 1)
+            val chosen = variant
+            if (plan != null && chosen != null && chosen.availableForSale) {
+                model!!.subscribe(plan.id.toString(), chosen.id.toString(), quantity)
+                Toast.makeText(this, getString(R.string.subscribed, plan.name), Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     /** The chosen variant's prices (the compare-at price struck through with the discount when it is higher), stock and wishlist state. */

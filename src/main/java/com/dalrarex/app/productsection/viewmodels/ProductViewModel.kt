@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.dalrarex.app.dbconnection.database.SellingPlanData
 import com.dalrarex.app.network_transaction.CustomResponse
 import com.dalrarex.app.network_transaction.doGraphQLQueryGraph
 import com.dalrarex.app.repositories.Repository
@@ -36,6 +37,12 @@ class ProductViewModel(val repository: Repository) : ViewModel() {
     }
 
     fun addToCart(variantId: String, qty: Int) = repository.addToCart(variantId, qty)
+
+    /** Puts the variant in the cart on the selling plan, which makes the cart a subscription cart. */
+    fun subscribe(sellingPlanId: String, variantId: String, qty: Int) {
+        repository.localData.sellingPlan = SellingPlanData(sellingPlanId, variantId)
+        repository.addToCart(variantId, qty)
+    }
 
     fun isInwishList(variantId: String): Boolean = repository.isInWishlist(variantId)
 
