@@ -68,6 +68,15 @@ class CollectionListMenuTest {
     }
 
     @Test
+    fun hotDealsShowsItsProducts() {
+        val activity = open()
+        activity.binding!!.catRecycler.row(2).findViewById<View>(R.id.maincatSection)!!.performClick()
+        val subcat = activity.binding!!.subcatRecycler
+        StandIns.awaitMain { subcat.adapter === activity.productadapter && subcat.adapter!!.itemCount > 0 }
+        assertEquals(listOf("Denim Shirt", "Linen Shirt", "Leather Boot"), texts(subcat, R.id.pname))
+    }
+
+    @Test
     fun aCategoryWithoutSubMenusShowsItsProductsAndATapOpensTheProduct() {
         val activity = open()
         activity.binding!!.catRecycler.row(1).findViewById<View>(R.id.maincatSection)!!.performClick()
