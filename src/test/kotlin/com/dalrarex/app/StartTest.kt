@@ -60,9 +60,9 @@ class StartTest {
     }
 
     @Test
-    fun plpSpanSizeLookupGivesFullWidthAtItsThreePositions() {
+    fun plpSpanSizeLookupGivesEveryProductPositionOneCell() {
         val lookup = PlpSpanSizeLookup(GridLayoutManager(RuntimeEnvironment.getApplication(), 2))
-        assertEquals(listOf(2, 2, 2, 1), (0..3).map { lookup.getSpanSize(it) })
+        assertEquals(listOf(1, 1, 1, 1), (0..3).map { lookup.getSpanSize(it) })
     }
 
     @Test
