@@ -5,7 +5,7 @@
 // Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
 // the app's backend (ShopBackend); the home page's services (HomeServices);
 // Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json);
-// OTP, social login and the shop's plan (LoginServices).
+// OTP, social login and the shop's plan (LoginServices); the review services (ReviewServices, reviews.json).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -33,6 +33,7 @@ public class StandInServer {
     private final HomeServices home = new HomeServices();
     private final LoginServices login = new LoginServices(storefront);
     private final ProductServices products = new ProductServices();
+    private final ReviewServices reviews = new ReviewServices();
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -89,6 +90,12 @@ public class StandInServer {
             } else if (host.equals("integration-shop.example") && path.equals("admin/api/2022-10/shop.json")) {
                 String shop = login.shop(exchange.getRequestHeaders().getFirst("X-Shopify-Access-Token"));
                 send(exchange, shop == null ? 401 : 200, shop == null ? "{\"errors\":\"Invalid API key or access token\"}" : shop);
+            } else if (host.equals("shop-backend.example") && (path.equals("installedstatus") || path.startsWith("index.php/shopifymobile/productreviewapi/"))) {
+                reviews.reviewApp(exchange, path, query);
+            } else if (host.equals("judge.me")) {
+                reviews.judgeme(exchange, path, query, body);
+            } else if (host.equals("widget.alireviews.io")) {
+                found(exchange, reviews.aliReviews(path, query));
             } else if (host.equals("shop-backend.example")) {
                 String answer = shopBackend.answer(path, query);
                 send(exchange, answer == null ? 404 : 200, answer == null ? "{\"error\":\"no stand-in for " + path + "\"}" : answer);
@@ -113,7 +120,7 @@ public class StandInServer {
         if (query == null) return null;
         for (String pair : query.split("&")) {
             String[] kv = pair.split("=", 2);
-            if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
+            if (URLDecoder.decode(kv[0], StandardCharsets.UTF_8).equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
         }
         return null;
     }

@@ -39,6 +39,7 @@ class Urls(context: Context) {
         val groWave_Client_ID: String get() = string(R.string.growave_client_id)
         val groWave_Client_Secrete: String get() = string(R.string.growave_client_secret)
         val widgetid: String get() = string(R.string.storista_widget_id)
+        val judgemeToken: String get() = string(R.string.judgeme_api_token)
         val instaTittle: String get() = string(R.string.insta_title)
         val instaView: String get() = string(R.string.insta_view)
         val instaRange: Int get() = MyApplication.context.resources.getInteger(R.integer.insta_range)

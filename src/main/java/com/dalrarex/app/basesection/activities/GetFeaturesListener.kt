@@ -48,6 +48,7 @@ class GetFeaturesListener : ValueEventListener {
                         "growave" -> SplashViewModel.featuresModel.groWave = true
                         "argoid" -> SplashViewModel.featuresModel.argoid = true
                         "storista" -> SplashViewModel.featuresModel.storista = true
+                        "judgeme" -> SplashViewModel.featuresModel.judgemeProductReview = true
                         "instafeed" -> SplashViewModel.featuresModel.enableInstafeed = true
                         "personalised" -> SplashViewModel.featuresModel.personalisedEnabled = true
                         "zendesk-chat" -> SplashViewModel.featuresModel.zendeskChat = true

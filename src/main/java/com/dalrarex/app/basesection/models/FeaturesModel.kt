@@ -23,6 +23,7 @@ class FeaturesModel : BaseObservable() {
     var in_app_wishlist = false
     var aliReviews = false
     var productReview = false
+    var judgemeProductReview = false
     var groWave = false
     var jalviDex = false
     var stampedIo = false

@@ -21,11 +21,16 @@ import com.dalrarex.app.basesection.activities.NewBaseActivity
 import com.dalrarex.app.basesection.models.ListData
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.databinding.ArimagesDialogBinding
+import com.dalrarex.app.databinding.ActivityJudgeMeCreateReviewBinding
 import com.dalrarex.app.databinding.ArimagesItemBinding
 import com.dalrarex.app.databinding.MProductviewBinding
+import com.dalrarex.app.databinding.ReviewFormBinding
 import com.dalrarex.app.productsection.adapters.ImagSlider
+import com.dalrarex.app.productsection.adapters.ReviewListAdapter
 import com.dalrarex.app.productsection.models.MediaModel
+import com.dalrarex.app.productsection.models.ReviewPage
 import com.dalrarex.app.productsection.viewmodels.ProductViewModel
+import com.dalrarex.app.productsection.viewmodels.ReviewViewModel
 import com.dalrarex.app.utils.Constant
 import com.dalrarex.app.utils.CurrencyFormatter
 import com.dalrarex.app.utils.Urls
@@ -48,6 +53,9 @@ class ProductView : NewBaseActivity() {
     /** The chosen variant and how many of it. */
     var variant: Storefront.ProductVariant? = null
     var quantity = 1
+    /** The product's reviews, and the review form while it is open. */
+    var reviews: ReviewViewModel? = null
+    private var reviewForm: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +72,55 @@ class ProductView : NewBaseActivity() {
         model!!.context = this
         model!!.product.observe(this) { setProductData(it) }
         model!!.message.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
+        reviews = ViewModelProvider(this, factory).get(ReviewViewModel::class.java)
+        reviews!!.context = this
+        for (list in listOf(binding!!.reviewList, binding!!.judgemeReviewList, binding!!.aliReviewList)) list.adapter = ReviewListAdapter(false)
+        reviews!!.reviews.observe(this) { showReviews(it) }
+        reviews!!.rating.observe(this) { (rating, total) ->
+            binding!!.ratingvalue.text = rating.toString()
+            binding!!.rattingBar.rating = rating
+            binding!!.totalReview.text = getString(R.string.total_reviews, total)
+        }
+        reviews!!.judgemeCount.observe(this) { binding!!.judgemeRattingReviewTitle.text = getString(R.string.judgeme_reviews, it) }
+        reviews!!.sent.observe(this) {
+            reviewForm?.dismiss()
+            Toast.makeText(this, R.string.review_sent, Toast.LENGTH_LONG).show()
+        }
+        reviews!!.message.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
         model!!.getProduct(productID!!)
+    }
+
+    /** A section's latest reviews, or no_reviews when it has none; the section shows by the flag its service turned on. */
+    private fun showReviews(page: ReviewPage) {
+        binding!!.features = SplashViewModel.featuresModel
+        val (list, none) = when (page.section) {
+            ReviewViewModel.REVIEW -> binding!!.reviewList to binding!!.noReviews
+            ReviewViewModel.JUDGEME -> binding!!.judgemeReviewList to binding!!.judgemeNoReviews
+            else -> binding!!.aliReviewList to binding!!.aliNoReviews
+        }
+        (list.adapter as ReviewListAdapter).add(page.reviews, true)
+        none.visibility = if (page.reviews.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** The review form in a dialog; a field left empty is refused, else the review goes to [section]'s service. */
+    private fun openReviewForm(section: String, form: ReviewFormBinding, root: View) {
+        form.submit.setOnClickListener {
+            val empty = listOf(form.name, form.email, form.title, form.body).firstOrNull { it.text.toString().isBlank() }
+            if (empty != null) {
+                empty.error = getString(R.string.empty)
+                empty.requestFocus()
+            } else {
+                reviews!!.send(section, form.rating.rating.toInt(), form.name.text.toString(), form.email.text.toString(),
+                    form.title.text.toString(), form.body.text.toString())
+            }
+        }
+        reviewForm = Dialog(this, R.style.WideDialog).apply { setContentView(root); show() }
+    }
+
+    /** Every review of the product at [section]'s service, on the all-reviews screen. */
+    private fun openAllReviews(section: String) {
+        startActivity(Intent(this, AllReviewListActivity::class.java).putExtra("section", section).putExtra("tittle", title)
+            .putExtra("product_id", reviews!!.productId).putExtra("judgeme_id", reviews!!.judgemeId).putExtra("ali_shop_id", reviews!!.aliShopId))
     }
 
     /** Shows the product: name, images, the AR images, the variants to choose from (the first one chosen). */
@@ -94,6 +150,8 @@ class ProductView : NewBaseActivity() {
         binding!!.shareicon.visibility = if (features.product_share) View.VISIBLE else View.GONE
         binding!!.addtowish.visibility = if (features.in_app_wishlist) View.VISIBLE else View.GONE
         binding!!.bottomsection.visibility = if (features.addCartEnabled) View.VISIBLE else View.GONE
+        binding!!.judgemeReviewSection.visibility = if (features.judgemeProductReview) View.VISIBLE else View.GONE
+        reviews!!.check(product, features.judgemeProductReview)
         val variants = product.variants.edges.map { it.node }
         val group = RadioGroup(this)
         variants.forEachIndexed { i, v ->
@@ -203,11 +261,14 @@ class ProductView : NewBaseActivity() {
             dialog.show()
         }
 
-        fun rateProduct(view: View, data: ListData?) {}
-        fun rateProductJudgeMe(view: View, data: ListData?) {}
-        fun viewAllReview(view: View) {}
-        fun viewAllJudgeMeReview(view: View) {}
-        fun viewAllAliReview(view: View) {}
+        fun rateProduct(view: View, data: ListData?) = ReviewFormBinding.inflate(layoutInflater).let { openReviewForm(ReviewViewModel.REVIEW, it, it.root) }
+
+        fun rateProductJudgeMe(view: View, data: ListData?) =
+            ActivityJudgeMeCreateReviewBinding.inflate(layoutInflater).let { openReviewForm(ReviewViewModel.JUDGEME, it.form, it.root) }
+
+        fun viewAllReview(view: View) = openAllReviews(ReviewViewModel.REVIEW)
+        fun viewAllJudgeMeReview(view: View) = openAllReviews(ReviewViewModel.JUDGEME)
+        fun viewAllAliReview(view: View) = openAllReviews(ReviewViewModel.ALI)
 
         /** Shares the product's page on the store. */
         fun shareProduct(view: View, data: ListData?) {
