@@ -39,12 +39,11 @@ class ReviewsTest {
         @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
     }
 
-    /** The linen shirt's page (reviews at all three services), once the section of [list] shows reviews. */
-    private fun page(list: (MProductviewBinding) -> RecyclerView): ProductView {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ProductView::class.java)
-            .putExtra("ID", "gid://shopify/Product/101").putExtra("tittle", "Linen Shirt")
+    /** A product's page (the linen shirt, 101, has reviews at all three services) once [shown] holds. */
+    private fun page(id: Int = 101, shown: (MProductviewBinding) -> Boolean): ProductView {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductView::class.java).putExtra("ID", "gid://shopify/Product/$id")
         val page = Robolectric.buildActivity(ProductView::class.java, intent).setup().get()
-        StandIns.awaitMain { list(page.binding!!).adapter!!.itemCount > 0 }
+        StandIns.awaitMain { shown(page.binding!!) }
         page.binding!!.executePendingBindings()
         return page
     }
@@ -83,7 +82,7 @@ class ReviewsTest {
 
     @Test
     fun storeReviewAppShowsListsAndTakesReviews() {
-        val page = page { it.reviewList }
+        val page = page { it.reviewList.adapter!!.itemCount > 0 }
         val binding = page.binding!!
         StandIns.awaitMain { binding.totalReview.text.isNotEmpty() }
         assertEquals(View.VISIBLE, binding.reviewSection.visibility)
@@ -105,7 +104,7 @@ class ReviewsTest {
     fun judgemeShowsListsAndTakesReviews() {
         StandIns.startHome()
         StandIns.awaitMain { SplashViewModel.featuresModel.judgemeProductReview }
-        val page = page { it.judgemeReviewList }
+        val page = page { it.judgemeReviewList.adapter!!.itemCount > 0 }
         val binding = page.binding!!
         StandIns.awaitMain { binding.judgemeRattingReviewTitle.text.isNotEmpty() }
         assertEquals(View.VISIBLE, binding.judgemeReviewSection.visibility)
@@ -118,12 +117,19 @@ class ReviewsTest {
 
     @Test
     fun aliReviewsShowsAndListsAll() {
-        val page = page { it.aliReviewList }
+        val page = page { it.aliReviewList.adapter!!.itemCount > 0 }
         val binding = page.binding!!
         assertEquals(View.VISIBLE, binding.aliReviewSection.visibility)
         assertEquals("Very good quality, as described.", shown(binding.aliReviewList).first().body)
         val all = viewAll(page, binding.aliViewAllBut)
         assertEquals(6, all.binding.reviewList.adapter!!.itemCount)
         assertEquals("Okay, but the buttons are small.", shown(all.binding.reviewList).last().body)
+    }
+
+    @Test
+    fun productWithoutReviewsSaysSo() {
+        val binding = page(102) { it.noReviews.visibility == View.VISIBLE }.binding!!
+        assertEquals(View.VISIBLE, binding.reviewSection.visibility)
+        assertEquals(0, shown(binding.reviewList).size)
     }
 }
