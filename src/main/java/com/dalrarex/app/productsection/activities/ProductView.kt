@@ -20,8 +20,8 @@ import com.dalrarex.app.basesection.activities.MoveToCart
 import com.dalrarex.app.basesection.activities.NewBaseActivity
 import com.dalrarex.app.basesection.models.ListData
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
-import com.dalrarex.app.databinding.ArimagesDialogBinding
 import com.dalrarex.app.databinding.ActivityJudgeMeCreateReviewBinding
+import com.dalrarex.app.databinding.ArimagesDialogBinding
 import com.dalrarex.app.databinding.ArimagesItemBinding
 import com.dalrarex.app.databinding.MProductviewBinding
 import com.dalrarex.app.databinding.ReviewFormBinding
@@ -72,55 +72,8 @@ class ProductView : NewBaseActivity() {
         model!!.context = this
         model!!.product.observe(this) { setProductData(it) }
         model!!.message.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
-        reviews = ViewModelProvider(this, factory).get(ReviewViewModel::class.java)
-        reviews!!.context = this
-        for (list in listOf(binding!!.reviewList, binding!!.judgemeReviewList, binding!!.aliReviewList)) list.adapter = ReviewListAdapter(false)
-        reviews!!.reviews.observe(this) { showReviews(it) }
-        reviews!!.rating.observe(this) { (rating, total) ->
-            binding!!.ratingvalue.text = rating.toString()
-            binding!!.rattingBar.rating = rating
-            binding!!.totalReview.text = getString(R.string.total_reviews, total)
-        }
-        reviews!!.judgemeCount.observe(this) { binding!!.judgemeRattingReviewTitle.text = getString(R.string.judgeme_reviews, it) }
-        reviews!!.sent.observe(this) {
-            reviewForm?.dismiss()
-            Toast.makeText(this, R.string.review_sent, Toast.LENGTH_LONG).show()
-        }
-        reviews!!.message.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
+        setUpReviews()
         model!!.getProduct(productID!!)
-    }
-
-    /** A section's latest reviews, or no_reviews when it has none; the section shows by the flag its service turned on. */
-    private fun showReviews(page: ReviewPage) {
-        binding!!.features = SplashViewModel.featuresModel
-        val (list, none) = when (page.section) {
-            ReviewViewModel.REVIEW -> binding!!.reviewList to binding!!.noReviews
-            ReviewViewModel.JUDGEME -> binding!!.judgemeReviewList to binding!!.judgemeNoReviews
-            else -> binding!!.aliReviewList to binding!!.aliNoReviews
-        }
-        (list.adapter as ReviewListAdapter).add(page.reviews, true)
-        none.visibility = if (page.reviews.isEmpty()) View.VISIBLE else View.GONE
-    }
-
-    /** The review form in a dialog; a field left empty is refused, else the review goes to [section]'s service. */
-    private fun openReviewForm(section: String, form: ReviewFormBinding, root: View) {
-        form.submit.setOnClickListener {
-            val empty = listOf(form.name, form.email, form.title, form.body).firstOrNull { it.text.toString().isBlank() }
-            if (empty != null) {
-                empty.error = getString(R.string.empty)
-                empty.requestFocus()
-            } else {
-                reviews!!.send(section, form.rating.rating.toInt(), form.name.text.toString(), form.email.text.toString(),
-                    form.title.text.toString(), form.body.text.toString())
-            }
-        }
-        reviewForm = Dialog(this, R.style.WideDialog).apply { setContentView(root); show() }
-    }
-
-    /** Every review of the product at [section]'s service, on the all-reviews screen. */
-    private fun openAllReviews(section: String) {
-        startActivity(Intent(this, AllReviewListActivity::class.java).putExtra("section", section).putExtra("tittle", title)
-            .putExtra("product_id", reviews!!.productId).putExtra("judgeme_id", reviews!!.judgemeId).putExtra("ali_shop_id", reviews!!.aliShopId))
     }
 
     /** Shows the product: name, images, the AR images, the variants to choose from (the first one chosen). */
@@ -278,5 +231,57 @@ class ProductView : NewBaseActivity() {
             share.putExtra(Intent.EXTRA_TEXT, "https://" + Urls(view.context).shopdomain + "/products/" + product.handle)
             view.context.startActivity(Intent.createChooser(share, data.textdata))
         }
+    }
+
+    /** The review sections: each service's latest reviews, the review app's rating, Judge.me's count; a review written closes its form. */
+    private fun setUpReviews() {
+        reviews = ViewModelProvider(this, factory).get(ReviewViewModel::class.java)
+        reviews!!.context = this
+        for (list in listOf(binding!!.reviewList, binding!!.judgemeReviewList, binding!!.aliReviewList)) list.adapter = ReviewListAdapter(false)
+        reviews!!.reviews.observe(this) { showReviews(it) }
+        reviews!!.rating.observe(this) { (rating, total) ->
+            binding!!.ratingvalue.text = rating.toString()
+            binding!!.rattingBar.rating = rating
+            binding!!.totalReview.text = getString(R.string.total_reviews, total)
+        }
+        reviews!!.judgemeCount.observe(this) { binding!!.judgemeRattingReviewTitle.text = getString(R.string.judgeme_reviews, it) }
+        reviews!!.sent.observe(this) {
+            reviewForm?.dismiss()
+            Toast.makeText(this, R.string.review_sent, Toast.LENGTH_LONG).show()
+        }
+        reviews!!.message.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
+    }
+
+    /** A section's latest reviews, or no_reviews when it has none; the section shows by the flag its service turned on. */
+    private fun showReviews(page: ReviewPage) {
+        binding!!.features = SplashViewModel.featuresModel
+        val (list, none) = when (page.section) {
+            ReviewViewModel.REVIEW -> binding!!.reviewList to binding!!.noReviews
+            ReviewViewModel.JUDGEME -> binding!!.judgemeReviewList to binding!!.judgemeNoReviews
+            else -> binding!!.aliReviewList to binding!!.aliNoReviews
+        }
+        (list.adapter as ReviewListAdapter).add(page.reviews, true)
+        none.visibility = if (page.reviews.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** The review form in a dialog; a field left empty is refused, else the review goes to [section]'s service. */
+    private fun openReviewForm(section: String, form: ReviewFormBinding, root: View) {
+        form.submit.setOnClickListener {
+            val empty = listOf(form.name, form.email, form.title, form.body).firstOrNull { it.text.toString().isBlank() }
+            if (empty != null) {
+                empty.error = getString(R.string.empty)
+                empty.requestFocus()
+            } else {
+                reviews!!.send(section, form.rating.rating.toInt(), form.name.text.toString(), form.email.text.toString(),
+                    form.title.text.toString(), form.body.text.toString())
+            }
+        }
+        reviewForm = Dialog(this, R.style.WideDialog).apply { setContentView(root); show() }
+    }
+
+    /** Every review of the product at [section]'s service, on the all-reviews screen. */
+    private fun openAllReviews(section: String) {
+        startActivity(Intent(this, AllReviewListActivity::class.java).putExtra("section", section).putExtra("tittle", title)
+            .putExtra("product_id", reviews!!.productId).putExtra("judgeme_id", reviews!!.judgemeId).putExtra("ali_shop_id", reviews!!.aliShopId))
     }
 }
