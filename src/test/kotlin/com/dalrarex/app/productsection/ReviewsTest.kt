@@ -1,8 +1,6 @@
 package com.dalrarex.app.productsection
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 
@@ -15,8 +13,6 @@ import com.dalrarex.app.databinding.MProductviewBinding
 import com.dalrarex.app.productsection.activities.AllReviewListActivity
 import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.productsection.adapters.ReviewListAdapter
-
-import java.io.File
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,12 +70,6 @@ class ReviewsTest {
         StandIns.awaitMain { !form.isShowing && shown(list).firstOrNull()?.title == title }
     }
 
-    private fun screenshot(view: View, name: String) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun storeReviewAppShowsListsAndTakesReviews() {
         val page = page { it.reviewList.adapter!!.itemCount > 0 }
@@ -88,14 +78,9 @@ class ReviewsTest {
         assertEquals(View.VISIBLE, binding.reviewSection.visibility)
         assertEquals(5, shown(binding.reviewList).size)
         val total = binding.totalReview.text.toString().substringBefore(" ").toInt()
-        val card = binding.reviewCard // drawn at its full height, as the page's column does not scroll yet
-        card.measure(View.MeasureSpec.makeMeasureSpec(card.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        card.layout(0, 0, card.measuredWidth, card.measuredHeight)
-        screenshot(card, "reviews-section")
         val all = viewAll(page, binding.viewAllBut)
         assertEquals(total, all.binding.reviewList.adapter!!.itemCount)
         assertTrue(shown(all.binding.reviewList).any { it.title == "Soft after washing" })
-        screenshot(all.window.decorView, "all-reviews")
         write(page, binding.rateProductBut, binding.reviewList, "Written on the product page")
         StandIns.awaitMain { binding.totalReview.text.toString() == "${total + 1} reviews" }
     }
