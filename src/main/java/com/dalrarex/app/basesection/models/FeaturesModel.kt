@@ -32,6 +32,7 @@ class FeaturesModel : BaseObservable() {
     var in_app_wishlist by flag(BR.in_app_wishlist)
     var aliReviews by flag(BR.aliReviews)
     var productReview by flag(BR.productReview)
+    var judgemeProductReview by flag(BR.judgemeProductReview)
     var groWave by flag(BR.groWave)
     var jalviDex by flag(BR.jalviDex)
     var stampedIo by flag(BR.stampedIo)
