@@ -42,7 +42,7 @@ class ReviewServices {
         } else if (call.equals("product")) {
             int page = Integer.parseInt(StandInServer.param(query, "page"));
             answer.put("data", new JSONObject().put("reviews", page(reviews, page, pageSize)).put("page", page)
-                .put("last_page", Math.max(1, (reviews.length() + pageSize - 1) / pageSize)));
+                .put("last_page", lastPage(reviews)));
         } else if (call.equals("create")) {
             JSONObject review = new JSONObject();
             for (String field : new String[] {"rating", "author", "email", "title", "body"}) {
@@ -136,7 +136,7 @@ class ReviewServices {
             shown.put(new JSONObject().put("author", review.getString("author")).put("star", review.getInt("rating")).put("content", review.getString("body")));
         }
         return new JSONObject().put("status", true).put("data", new JSONObject().put("reviews", shown).put("current_page", page)
-            .put("last_page", Math.max(1, (reviews.length() + pageSize - 1) / pageSize))).toString();
+            .put("last_page", lastPage(reviews))).toString();
     }
 
     /** The product's reviews, an empty list kept for it when it has none yet. */
@@ -150,6 +150,11 @@ class ReviewServices {
         JSONArray reviews = new JSONArray().put(review);
         for (JSONObject r : Kangaroo.items(holder.getJSONArray(key))) reviews.put(r);
         holder.put(key, reviews);
+    }
+
+    /** The number of the last page of [reviews] (1 when there are none). */
+    private int lastPage(JSONArray reviews) {
+        return Math.max(1, (reviews.length() + pageSize - 1) / pageSize);
     }
 
     private static JSONArray page(JSONArray reviews, int page, int size) throws Exception {

@@ -274,9 +274,8 @@ class ProductView : NewBaseActivity() {
         reviews!!.message.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
     }
 
-    /** A section's latest reviews, or no_reviews when it has none; the section shows by the flag its service turned on. */
+    /** A section's latest reviews, or no_reviews when it has none; the section shows by the flag its service turned on (the binding follows it). */
     private fun showReviews(page: ReviewPage) {
-        binding!!.features = SplashViewModel.featuresModel
         val (list, none) = when (page.section) {
             ReviewViewModel.REVIEW -> binding!!.reviewList to binding!!.noReviews
             ReviewViewModel.JUDGEME -> binding!!.judgemeReviewList to binding!!.judgemeNoReviews
