@@ -53,10 +53,10 @@ class HomePageTest {
         @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
     }
 
-    /** Waits for the database's feature list, then turns on the given flags. */
+    /** Waits for the database's feature list and default language (every read done), then turns on the given flags. */
     private fun features(set: FeaturesModel.() -> Unit = {}) {
         SplashViewModel.featuresModel = FeaturesModel()
-        StandIns.awaitMain { SplashViewModel.featuresModel.addCartEnabled }
+        StandIns.awaitMain { SplashViewModel.featuresModel.addCartEnabled && Thread.getAllStackTraces().keys.none { it.name == "firebase-read" } }
         SplashViewModel.featuresModel.set()
     }
 
