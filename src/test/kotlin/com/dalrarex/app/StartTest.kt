@@ -1,6 +1,7 @@
 package com.dalrarex.app
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -86,11 +87,13 @@ class StartTest {
     @Test
     fun arabicDefaultLanguageSetsLanguageAndLaysTheScreenOutRightToLeft() {
         SplashViewModel.featuresModel.rtl_support = false
-        val home = StandIns.startHome()
+        // a first start: the language arrives once the window is added, before its first layout
+        val start = Robolectric.buildActivity(HomePage::class.java).create().start().postCreate(null).resume()
         try {
-            DefaultLangListener().onDataChange(snapshot("ar"))
+            Choreographer.getInstance().postFrameCallback { DefaultLangListener().onDataChange(snapshot("ar")) }
+            val home = start.visible().get()
             assertEquals("ar", MagePrefs.getLanguage())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            StandIns.awaitMain { home.findViewById<ViewGroup>(R.id.homecontainer)!!.childCount > 0 }
             assertEquals(View.LAYOUT_DIRECTION_RTL, home.toolbar.layoutDirection)
         } finally {
             SplashViewModel.featuresModel.rtl_support = false

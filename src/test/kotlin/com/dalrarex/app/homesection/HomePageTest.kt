@@ -120,13 +120,53 @@ class HomePageTest {
         val activity = start()
         StandIns.awaitMain { activity.page().childCount == 4 }
         val banner = activity.page().getChildAt(0)
-        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)!!
-        swipe.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val swipe = activity.pull()
         assertEquals(0, activity.page().childCount)
         StandIns.awaitMain { activity.page().childCount == 4 && !swipe.isRefreshing }
         assertNotSame(banner, activity.page().getChildAt(0))
+    }
+
+    /** Pulls the page down (the refresh the gesture starts). */
+    private fun HomePage.pull() = findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)!!.also { swipe ->
+        swipe.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun pullToRefreshReloadsACustomPage() {
+        features { isdynamicBottomNavigationOn = true }
+        val activity = start()
+        StandIns.awaitMain { activity.nav_view.menu.size() == 2 && activity.page().childCount == 4 }
+        activity.nav_view.selectedItemId = 1
+        StandIns.awaitMain { activity.page().childCount == 2 && activity.topTitle() == "Summer" }
+        val cards = activity.page().getChildAt(0)
+        val swipe = activity.pull()
+        later()
+        StandIns.awaitMain { activity.page().childCount == 2 && !swipe.isRefreshing }
+        assertNotSame(cards, activity.page().getChildAt(0))
+        assertEquals("Summer", activity.topTitle())
+        assertEquals(1, activity.nav_view.selectedItemId)
+    }
+
+    @Test
+    fun aPageOfOneCategoryCardShowsTheCardWholeInBothDirections() {
+        features()
+        MagePrefs.setLanguage("ar")
+        try {
+            for (rtl in listOf(false, true)) {
+                SplashViewModel.featuresModel.rtl_support = rtl
+                val activity = start()
+                StandIns.awaitMain { activity.page().childCount == 1 && activity.page().getChildAt(0).findViewById<RecyclerView>(R.id.newCircleList)!!.childCount == 1 }
+                val row = activity.page().getChildAt(0)
+                assertEquals(activity.window.decorView.width, row.width)
+                val label = row.findViewById<RecyclerView>(R.id.newCircleList)!!.getChildAt(0).findViewById<TextView>(R.id.name)!!
+                val shown = Rect()
+                assertTrue(label.getGlobalVisibleRect(shown) && shown.width() == label.width && shown.width() >= label.paint.measureText(label.text.toString()))
+            }
+        } finally {
+            SplashViewModel.featuresModel.rtl_support = false
+        }
     }
 
     @Test

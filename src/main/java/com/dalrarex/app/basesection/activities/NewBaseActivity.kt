@@ -44,10 +44,13 @@ open class NewBaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    /** Right to left while the store asks for it (default language "ar"), also when that is read after the screen opens. */
+    /**
+     * Right to left while the store asks for it (default language "ar"), also when that is read after the screen opens.
+     * Set on the screen's root: the window sets its decor view back to the configuration's direction when first laid out.
+     */
     private val direction = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            if (SplashViewModel.featuresModel.rtl_support) window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
+            if (SplashViewModel.featuresModel.rtl_support) drawer_layout.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
     }
 

@@ -122,8 +122,11 @@ class HomePage : NewBaseActivity() {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     val list = snapshot.value as? List<*> ?: return
                     val items = list.map { Gson().fromJson(Gson().toJson(it), BottomItem::class.java) }.filter(ZeroHeaderTitleFilter)
+                    // a refresh builds the menu again: the page shown stays the one checked
+                    val shown = nav_view.selectedItemId
                     nav_view.menu.clear()
                     items.take(5).forEachIndexed { i, item -> nav_view.menu.add(0, i, i, item.title) }
+                    nav_view.menu.findItem(shown)?.isChecked = true
                     nav_view.setOnItemSelectedListener { menuItem ->
                         val item = items[menuItem.itemId]
                         when (item.link_type) {

@@ -86,6 +86,7 @@ class CustomFragment : Fragment() {
         model = ViewModelProvider(this, factory).get(HomePageViewModel::class.java)
         leftMenuViewModel = ViewModelProvider(this, factory).get(LeftMenuViewModel::class.java)
         homemodel!!.context = activitycontext
+        model!!.context = activitycontext
         val bundle: Bundle? = arguments
         bundle?.let {
             // The page JSON address comes from the "custompagejson" argument. loadHomePage applies
