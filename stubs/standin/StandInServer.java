@@ -5,7 +5,8 @@
 // Loop and Seal subscriptions (SubscriptionService); the shop's Storefront API (StorefrontServer);
 // the app's backend (ShopBackend); the home page's services (HomeServices);
 // Kangaroo Rewards (Kangaroo.java, kangaroo.json); Stamped.io rewards (StampedIo.java, stamped.json);
-// OTP, social login and the shop's plan (LoginServices); the review services (ReviewServices, reviews.json).
+// OTP, social login and the shop's plan (LoginServices); the review services (ReviewServices, reviews.json);
+// the shop's images (https://cdn.shopify.example/<path>.jpg|png), each answered with placeholder.png.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -107,6 +108,16 @@ public class StandInServer {
                 ProductServices.sizeChart(exchange, query);
             } else if (host.equals("app.getflits.com")) {
                 found(exchange, products.flits(path, body));
+            } else if (host.equals("cdn.shopify.example") && path.matches(".*\\.(jpg|png)")) {
+                byte[] image;
+                try (InputStream in = StandInServer.class.getResourceAsStream("/stubdata/placeholder.png")) {
+                    image = in.readAllBytes();
+                }
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, image.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image);
+                }
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }

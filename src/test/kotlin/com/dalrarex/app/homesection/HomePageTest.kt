@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 
@@ -86,6 +87,10 @@ class HomePageTest {
         val shirts = page.getChildAt(2).findViewById<RecyclerView>(R.id.productdata)!!
         assertEquals(5, shirts.adapter!!.itemCount)
         assertEquals("Linen Shirt", shirts.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())
+        // each card shows the shop's picture (the stand-in's placeholder), its name and price below it
+        StandIns.awaitMain { (0 until shirts.childCount).all { shirts.getChildAt(it).findViewById<ImageView>(R.id.image)!!.drawable != null } }
+        val card = shirts.getChildAt(0)
+        assertTrue(card.findViewById<View>(R.id.itemDataSection)!!.top >= card.findViewById<View>(R.id.imagesection)!!.bottom)
         // the cards stand side by side
         assertTrue(shirts.childCount > 1)
         assertTrue(page.getChildAt(3).findViewById<VideoView>(R.id.videoplayer) != null)

@@ -161,6 +161,8 @@ class ProductListTest {
             val row = open().binding!!.include.productlist.row(2)
             assertEquals(View.VISIBLE, row.findViewById<View>(R.id.cartIcon)!!.visibility)
             assertEquals(View.GONE, row.findViewById<View>(R.id.newcartIcon)!!.visibility)
+            // the cart bar sits below the price
+            assertTrue(row.findViewById<View>(R.id.cartIcon)!!.top >= row.findViewById<View>(R.id.specialprice)!!.bottom)
             // The oxford shirt: vendor first, then its dearest variant's price.
             assertEquals(listOf("Dalrarex", "Oxford Shirt", "$47.00"), listOf(R.id.name, R.id.shortdescription, R.id.specialprice).map { row.findViewById<TextView>(it)!!.text.toString() })
         } finally {

@@ -2,7 +2,9 @@ package com.dalrarex.app.productsection
 
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -53,6 +55,10 @@ class ProductViewTest {
         assertEquals("$49.00", binding.regularprice.text.toString())
         assertEquals("20% off", binding.offertext.text.toString())
         assertEquals(2, binding.images.adapter!!.count)
+        // the shop's picture, the stand-in's placeholder
+        val image = binding.images.findViewById<ImageView>(R.id.image)!!
+        StandIns.awaitMain { image.drawable != null }
+        assertEquals(0xFFB0B7C3.toInt(), (image.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
     }
 
     @Test

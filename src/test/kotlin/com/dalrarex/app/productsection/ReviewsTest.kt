@@ -46,10 +46,11 @@ class ReviewsTest {
 
     private fun shown(list: RecyclerView) = (list.adapter as ReviewListAdapter).reviews
 
-    /** The all-reviews screen that [button] opens, once its last page is in. */
-    private fun viewAll(page: ProductView, button: View): AllReviewListActivity {
+    /** The all-reviews screen that [button] opens, once its last page is in; [headers]: its header after each page. */
+    private fun viewAll(page: ProductView, button: View, headers: MutableList<String> = ArrayList()): AllReviewListActivity {
         button.performClick()
         val screen = Robolectric.buildActivity(AllReviewListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        screen.model.reviews.observeForever { headers += screen.binding.reviewtxt.text.toString() }
         StandIns.awaitMain { screen.model.reviews.value?.more == false }
         return screen
     }
@@ -78,8 +79,11 @@ class ReviewsTest {
         assertEquals(View.VISIBLE, binding.reviewSection.visibility)
         assertEquals(5, shown(binding.reviewList).size)
         val total = binding.totalReview.text.toString().substringBefore(" ").toInt()
-        val all = viewAll(page, binding.viewAllBut)
+        val headers = ArrayList<String>()
+        val all = viewAll(page, binding.viewAllBut, headers)
         assertEquals(total, all.binding.reviewList.adapter!!.itemCount)
+        // the product's count from the first page on
+        assertEquals(listOf(binding.totalReview.text.toString()), headers.distinct())
         assertTrue(shown(all.binding.reviewList).any { it.title == "Soft after washing" })
         write(page, binding.rateProductBut, binding.reviewList, "Written on the product page")
         StandIns.awaitMain { binding.totalReview.text.toString() == "${total + 1} reviews" }

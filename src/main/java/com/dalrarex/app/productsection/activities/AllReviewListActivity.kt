@@ -49,7 +49,8 @@ class AllReviewListActivity : NewBaseActivity() {
             loading = false
             more = it.more
             adapter.add(it.reviews, false)
-            binding.reviewtxt.text = getString(R.string.total_reviews, adapter.itemCount)
+            // the product's count as its page gives it (none for Ali Reviews: the rows loaded)
+            binding.reviewtxt.text = getString(R.string.total_reviews, intent.getIntExtra("total", adapter.itemCount))
         }
         model.message.observe(this) {
             loading = false

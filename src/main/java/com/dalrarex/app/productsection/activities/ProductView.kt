@@ -300,9 +300,11 @@ class ProductView : NewBaseActivity() {
         reviewForm = Dialog(this, R.style.WideDialog).apply { setContentView(root); show() }
     }
 
-    /** Every review of the product at [section]'s service, on the all-reviews screen. */
+    /** Every review of the product at [section]'s service, on the all-reviews screen, with the count this page gives. */
     private fun openAllReviews(section: String) {
+        val total = mapOf(ReviewViewModel.REVIEW to reviews!!.rating.value?.second, ReviewViewModel.JUDGEME to reviews!!.judgemeCount.value)[section]
         startActivity(Intent(this, AllReviewListActivity::class.java).putExtra("section", section).putExtra("tittle", title)
-            .putExtra("product_id", reviews!!.productId).putExtra("judgeme_id", reviews!!.judgemeId).putExtra("ali_shop_id", reviews!!.aliShopId))
+            .putExtra("product_id", reviews!!.productId).putExtra("judgeme_id", reviews!!.judgemeId).putExtra("ali_shop_id", reviews!!.aliShopId)
+            .apply { if (total != null) putExtra("total", total) })
     }
 }
