@@ -86,6 +86,8 @@ class StartTest {
 
     @Test
     fun arabicDefaultLanguageSetsLanguageAndLaysTheScreenOutRightToLeft() {
+        // the app's own read of the sample language ("en") is in first
+        StandIns.awaitMain { Thread.getAllStackTraces().keys.none { it.name == "firebase-read" } }
         SplashViewModel.featuresModel.rtl_support = false
         // a first start: the language arrives once the window is added, before its first layout
         val start = Robolectric.buildActivity(HomePage::class.java).create().start().postCreate(null).resume()
