@@ -138,13 +138,19 @@ class HomePageTest {
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    @Test
-    fun pullToRefreshReloadsACustomPage() {
+    /** The custom page "Summer", the dynamic bottom navigation's second tab. */
+    private fun openSummerPage(): HomePage {
         features { isdynamicBottomNavigationOn = true }
         val activity = start()
         StandIns.awaitMain { activity.nav_view.menu.size() == 2 && activity.page().childCount == 4 }
         activity.nav_view.selectedItemId = 1
         StandIns.awaitMain { activity.page().childCount == 2 && activity.topTitle() == "Summer" }
+        return activity
+    }
+
+    @Test
+    fun pullToRefreshReloadsACustomPage() {
+        val activity = openSummerPage()
         val cards = activity.page().getChildAt(0)
         val swipe = activity.pull()
         later()
@@ -203,11 +209,7 @@ class HomePageTest {
 
     @Test
     fun customPageFromTheBottomNavigationShowsItsComponentsOrItsEmptyState() {
-        features { isdynamicBottomNavigationOn = true }
-        val activity = start()
-        StandIns.awaitMain { activity.nav_view.menu.size() == 2 && activity.page().childCount == 4 }
-        activity.nav_view.selectedItemId = 1
-        StandIns.awaitMain { activity.page().childCount == 2 && activity.topTitle() == "Summer" }
+        val activity = openSummerPage()
         assertTrue(activity.page().getChildAt(0).list() is CategorySquareAdapter)
         assertEquals(2, activity.page().getChildAt(0).list().itemCount)
         val picks = activity.page().getChildAt(1).findViewById<RecyclerView>(R.id.productdata)!!
