@@ -35,6 +35,7 @@ public class StandInServer {
     private final LoginServices login = new LoginServices(storefront);
     private final ProductServices products = new ProductServices();
     private final ReviewServices reviews = new ReviewServices();
+    private final byte[] placeholder = bytes("placeholder.png");
 
     private StandInServer(int port) throws Exception {
         firebaseTree = new JSONTokener(data("firebase.json")).nextValue();
@@ -50,9 +51,13 @@ public class StandInServer {
     }
 
     public static String data(String name) throws IOException {
+        return new String(bytes(name), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] bytes(String name) throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("/stubdata/" + name)) {
             if (in == null) throw new IOException("no data file " + name);
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return in.readAllBytes();
         }
     }
 
@@ -109,15 +114,7 @@ public class StandInServer {
             } else if (host.equals("app.getflits.com")) {
                 found(exchange, products.flits(path, body));
             } else if (host.equals("cdn.shopify.example") && path.matches(".*\\.(jpg|png)")) {
-                byte[] image;
-                try (InputStream in = StandInServer.class.getResourceAsStream("/stubdata/placeholder.png")) {
-                    image = in.readAllBytes();
-                }
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
-                exchange.sendResponseHeaders(200, image.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(image);
-                }
+                send(exchange, 200, "image/png", placeholder);
             } else {
                 send(exchange, 404, "{\"error\":\"no stand-in for " + host + "\"}");
             }
@@ -154,8 +151,11 @@ public class StandInServer {
     }
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -107,26 +107,21 @@ class GroWaveBoardActivity : ComponentActivity() {
         val list = android.widget.LinearLayout(this)
         list.orientation = android.widget.LinearLayout.VERTICAL
         list.setBackgroundColor(android.graphics.Color.parseColor(intent.getStringExtra("themeColor") ?: "#000000"))
+        val textColor = android.graphics.Color.parseColor(intent.getStringExtra("textColor") ?: "#FFFFFF")
+        fun line(text: String) = list.addView(android.widget.TextView(this).apply { this.text = text; setTextColor(textColor) })
         if (intent.getStringExtra("intent") == GroWaveIntent.REWARDS.name) {
-            val points = android.widget.TextView(this)
-            points.text = "${intent.getFloatExtra("points", 0f).toInt()} points"
-            points.setTextColor(android.graphics.Color.parseColor(intent.getStringExtra("textColor") ?: "#FFFFFF"))
-            list.addView(points)
-            setContentView(list)
-            return
-        }
-        val boards = JsonParser.parseString(intent.getStringExtra("boards") ?: "[]").asJsonArray
-        val model = ViewModelProvider(this, (application as MyApplication).mageNativeAppComponent!!.viewModelFactory())[CartListViewModel::class.java]
-        model.variants.observe(this) { variants ->
-            for (board in boards) {
-                val text = android.widget.TextView(this)
-                val b = board.asJsonObject
-                text.text = b.get("title").asString + ": " + b.getAsJsonArray("products").mapNotNull { variants[it.asString]?.product?.title }.joinToString(", ")
-                text.setTextColor(android.graphics.Color.parseColor(intent.getStringExtra("textColor") ?: "#FFFFFF"))
-                list.addView(text)
+            line("${intent.getFloatExtra("points", 0f).toInt()} points")
+        } else {
+            val boards = JsonParser.parseString(intent.getStringExtra("boards") ?: "[]").asJsonArray
+            val model = ViewModelProvider(this, (application as MyApplication).mageNativeAppComponent!!.viewModelFactory())[CartListViewModel::class.java]
+            model.variants.observe(this) { variants ->
+                for (board in boards) {
+                    val b = board.asJsonObject
+                    line(b.get("title").asString + ": " + b.getAsJsonArray("products").mapNotNull { variants[it.asString]?.product?.title }.joinToString(", "))
+                }
             }
+            model.loadVariants(this, boards.flatMap { b -> b.asJsonObject.getAsJsonArray("products").map { it.asString } })
         }
-        model.loadVariants(this, boards.flatMap { b -> b.asJsonObject.getAsJsonArray("products").map { it.asString } })
         setContentView(list)
     }
 }

@@ -27,11 +27,10 @@ import com.dalrarex.app.basesection.models.BottomItem
 import com.dalrarex.app.basesection.viewmodels.SplashViewModel
 import com.dalrarex.app.databinding.MHomepageModifiedBinding
 import com.dalrarex.app.dbconnection.database.AppDatabase
+import com.dalrarex.app.homesection.adapters.TileHolder
 import com.dalrarex.app.homesection.fragments.CustomFragment
 import com.dalrarex.app.homesection.fragments.HomeFragment
 import com.dalrarex.app.homesection.viewmodels.HomePageViewModel
-import com.dalrarex.app.productsection.activities.ProductList
-import com.dalrarex.app.utils.Constant
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -102,11 +101,7 @@ class HomePage : NewBaseActivity() {
             container.addView(TextView(this).apply {
                 text = menu.get("title").asString
                 setPaddingRelative(24 + 40 * level, 24, 24, 24)
-                setOnClickListener {
-                    startActivity(Intent(this@HomePage, ProductList::class.java).putExtra("tittle", text.toString())
-                        .putExtra("ID", "gid://shopify/Collection/" + menu.get("id").asString))
-                    Constant.activityTransition(this@HomePage)
-                }
+                setOnClickListener { TileHolder.openLink(this@HomePage, it, "collection", menu.get("id").asString, text.toString()) }
             })
             menu.getAsJsonArray("menus")?.let { addMenus(container, it, level + 1) }
         }

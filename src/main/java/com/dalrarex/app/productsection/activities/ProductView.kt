@@ -302,7 +302,11 @@ class ProductView : NewBaseActivity() {
 
     /** Every review of the product at [section]'s service, on the all-reviews screen, with the count this page gives. */
     private fun openAllReviews(section: String) {
-        val total = mapOf(ReviewViewModel.REVIEW to reviews!!.rating.value?.second, ReviewViewModel.JUDGEME to reviews!!.judgemeCount.value)[section]
+        val total = when (section) {
+            ReviewViewModel.REVIEW -> reviews!!.rating.value?.second
+            ReviewViewModel.JUDGEME -> reviews!!.judgemeCount.value
+            else -> null
+        }
         startActivity(Intent(this, AllReviewListActivity::class.java).putExtra("section", section).putExtra("tittle", title)
             .putExtra("product_id", reviews!!.productId).putExtra("judgeme_id", reviews!!.judgemeId).putExtra("ali_shop_id", reviews!!.aliShopId)
             .apply { if (total != null) putExtra("total", total) })
