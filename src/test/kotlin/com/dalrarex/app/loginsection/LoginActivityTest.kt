@@ -1,5 +1,6 @@
 package com.dalrarex.app.loginsection
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import com.dalrarex.app.loginsection.activity.LoginActivity
 import com.dalrarex.app.loginsection.activity.OtpVerification
 import com.dalrarex.app.sharedprefsection.MagePrefs
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.provider.FirebaseInitProvider
 
 import org.junit.Assert.assertEquals
@@ -90,6 +92,19 @@ class LoginActivityTest {
         StandIns.awaitMain { true }
         assertNull(activity.model!!.Response().value)
         assertNull(started(activity))
+    }
+
+    @Test
+    fun aGoogleAccountWithoutAFamilyNameSignsInOnAShopWithoutMultipass() {
+        val activity = login()
+        StandIns.awaitMain { activity.model!!.planResponse.value != null }
+        SplashViewModel.featuresModel.multipassEnabled = false
+        activity.binding!!.google.performClick()
+        val account = GoogleSignInAccount.zaa("1", null, "grace@example.com", "Grace", "Grace", null, null, 0L, "1", emptySet())
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        StandIns.awaitMain { started(activity) != null }
+        assertEquals(HomePage::class.java.name, started(activity)!!.component!!.className)
+        assertEquals("grace@example.com", MagePrefs.getCustomerEmail())
     }
 
     @Test

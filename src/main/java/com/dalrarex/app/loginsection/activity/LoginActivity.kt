@@ -145,7 +145,7 @@ class LoginActivity : NewBaseActivity() {
             if (dataBaseReference != null) {
                val MyValueEvent = dataBaseReference.child("login")
                 if (MyValueEvent != null) {
-                    MyValueEvent.addValueEventListener(object : ValueEventListener {
+                    MyValueEvent.addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
                             if (dataSnapshot.getValue(String::class.java) != null) {
                                 val string = dataSnapshot.getValue(String::class.java)!!
@@ -234,7 +234,7 @@ class LoginActivity : NewBaseActivity() {
             binding!!.includedlogin.mobileLogin.setText("")
             type="email"
             binding!!.includedlogin.mobileLogin.setHint("Email Id");
-            binding!!.includedlogin.mobileLogin.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding!!.includedlogin.mobileLogin.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             binding!!.includedlogin.codetxt.visibility = View.GONE
             binding!!.includedlogin.phoneOtp.visibility = View.VISIBLE
             binding!!.includedlogin.emailOtp.visibility = View.GONE
@@ -381,14 +381,14 @@ class LoginActivity : NewBaseActivity() {
                         if (json.has("email") && json.getString("email") != null) {
                             model?.multipass_login(( json.getString("email")))
                         } else {
-                            model?.multipass_login(( json.getString("first_name") + json.getString("last_name") + "@gmail.com").trim())
+                            model?.multipass_login(( json.getString("id") + "@facebook.com").trim())
                         }
                     } else {
                         var s = ""
                         if (json.has("email")) {
                             s = json.getString("email")
                         } else {
-                            s = (json.getString("first_name") ?: " ") + (json.getString("last_name") ?: " ") + "@gmail.com"
+                            s = json.getString("id") + "@facebook.com"
                             s = s.trim()
                         }
                         model?.socialLogin(Urls(application as MyApplication).mid, (json.getString("first_name") ?: ""), (json.getString("last_name") ?: ""), ( s ?: " "), ( "SOCIAL_LOGIN_PASSWORD"))
@@ -473,7 +473,7 @@ class LoginActivity : NewBaseActivity() {
                             model?.multipass_login(account!!.email!!)
                         } else {
                             Log.i("SOCIALLOGIN", "NO HERE")
-                            model?.socialLogin(Urls(application as MyApplication).mid, account!!.displayName!!.replace(account.familyName!!, ""), account.familyName!!, account.email!!, ("SOCIAL_LOGIN_PASSWORD"))
+                            model?.socialLogin(Urls(application as MyApplication).mid, account!!.displayName!!.replace(account.familyName ?: "", ""), account.familyName ?: "", account.email!!, ("SOCIAL_LOGIN_PASSWORD"))
                         }
                         Log.d(TAG, "onActivityResult: ${account!!.displayName}")
                         Log.d(TAG, "onActivityResult: ${account.email}")
