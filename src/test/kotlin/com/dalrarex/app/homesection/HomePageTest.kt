@@ -1,10 +1,13 @@
 package com.dalrarex.app.homesection
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.VideoView
 
@@ -99,6 +102,17 @@ class HomePageTest {
     }
 
     @Test
+    fun theShirtsCardsAreCentredAndAPlainPriceKeepsTheSectionsColour() {
+        features()
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 4 && activity.page().getChildAt(2).findViewById<RecyclerView>(R.id.productdata)!!.childCount > 1 }
+        // the second card, Oxford Shirt, has no compare-at price
+        val card = activity.page().getChildAt(2).findViewById<RecyclerView>(R.id.productdata)!!.getChildAt(1)
+        assertEquals(Gravity.CENTER_HORIZONTAL, card.findViewById<LinearLayout>(R.id.itemDataSection)!!.gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
+        assertEquals(Color.parseColor("#37474F"), card.findViewById<TextView>(R.id.regularprice)!!.currentTextColor)
+    }
+
+    @Test
     fun cachedPageIsShownBeforeTheFreshOne() {
         features()
         // the home-page node has no link for "fr": only the saved page can show
@@ -131,6 +145,28 @@ class HomePageTest {
         assertNotSame(banner, activity.page().getChildAt(0))
     }
 
+    @Test
+    fun eachPullToRefreshSpinsUntilTheMenusAreReadAgain() {
+        features()
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 4 && activity.findViewById<ViewGroup>(R.id.navigation)!!.childCount == 6 }
+        repeat(2) {
+            val swipe = activity.pull()
+            assertTrue(swipe.isRefreshing)
+            StandIns.awaitMain { activity.page().childCount == 4 && !swipe.isRefreshing }
+        }
+    }
+
+    @Test
+    fun leavingTheHomePageWithinASecondWithStoristaOnOpensTheNextPage() {
+        features { storista = true }
+        val activity = start()
+        StandIns.awaitMain { activity.page().childCount == 4 }
+        activity.openCustomPage("https://builder.shop-backend.example/pages/custom_empty.json")
+        later()
+        StandIns.awaitMain { activity.findViewById<View>(R.id.nodatasection)!!.visibility == View.VISIBLE }
+    }
+
     /** Pulls the page down (the refresh the gesture starts). */
     private fun HomePage.pull() = findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)!!.also { swipe ->
         swipe.isRefreshing = true
@@ -158,6 +194,14 @@ class HomePageTest {
         assertNotSame(cards, activity.page().getChildAt(0))
         assertEquals("Summer", activity.topTitle())
         assertEquals(1, activity.nav_view.selectedItemId)
+    }
+
+    @Test
+    fun aCustomPagesPlainPriceKeepsTheSectionsColour() {
+        val activity = openSummerPage()
+        val picks = activity.page().getChildAt(1).findViewById<RecyclerView>(R.id.productdata)!!
+        StandIns.awaitMain { picks.childCount == 2 }
+        assertEquals(Color.parseColor("#37474F"), picks.getChildAt(0).findViewById<TextView>(R.id.regularprice)!!.currentTextColor)
     }
 
     @Test

@@ -95,7 +95,7 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
         if (item_text_alignment == "right") {
             binding.itemDataSection.gravity = Gravity.END
         } else if (item_text_alignment == "center") {
-            binding.itemDataSection.gravity = Gravity.START
+            binding.itemDataSection.gravity = Gravity.CENTER_HORIZONTAL
         }
         val item_title = jsonObject!!.getString("item_title")
         // The whole data section is hidden only when both title and price are "0".
@@ -245,20 +245,17 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
                     item.binding.offertext.visibility = View.GONE
                     item.binding.specialprice.visibility = View.GONE
                     item.binding.regularprice.paintFlags = item.binding.regularprice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    item.binding.regularprice.setTextColor(ContextCompat.getColor(activity!!, R.color.black))
                 }
 
             } else {
                 item.binding.offertext.visibility = View.GONE
                 item.binding.specialprice.visibility = View.GONE
                 item.binding.regularprice.paintFlags = item.binding.regularprice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                item.binding.regularprice.setTextColor(ContextCompat.getColor(activity!!, R.color.black))
             }
         } else {
             item.binding.offertext.visibility = View.GONE
             item.binding.specialprice.visibility = View.GONE
             item.binding.regularprice.paintFlags = item.binding.regularprice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            item.binding.regularprice.setTextColor(ContextCompat.getColor(activity!!, R.color.black))
         }
 
         val commanmodel = CommanModel()

@@ -98,7 +98,7 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
                 binding.itemDataSection.gravity = Gravity.END
             }
             "center" -> {
-                binding.itemDataSection.gravity = Gravity.START
+                binding.itemDataSection.gravity = Gravity.CENTER_HORIZONTAL
             }
             else -> {
 
@@ -245,17 +245,15 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
             } else {
                 item.binding.offertext.visibility = View.GONE
                 item.binding.specialprice.visibility = View.GONE
-                // Holders are recycled, so the strike-through and colour set by an earlier
-                // discounted bind must be cleared here.
+                // Holders are recycled, so the strike-through set by an earlier discounted bind
+                // must be cleared here.
                 item.binding.regularprice.setPaintFlags(item.binding.regularprice.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv())
-                item.binding.regularprice.setTextColor(ContextCompat.getColor(activity!!, R.color.black))
 
             }
         } else {
             item.binding.offertext.visibility = View.GONE
             item.binding.specialprice.visibility = View.GONE
             item.binding.regularprice.setPaintFlags(item.binding.regularprice.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv())
-            item.binding.regularprice.setTextColor(ContextCompat.getColor(activity!!, R.color.black))
 
         }
 

@@ -136,7 +136,11 @@ class CustomFragment : Fragment() {
             model!!.getNaviagtion()
             model!!.loadProductSettings()
             val navigation: MutableLiveData<Boolean> = model!!.naviagtionrefresh
+            // This observer takes the place of the earlier ones, and waits for the menus read now.
+            navigation.removeObservers(viewLifecycleOwner)
+            navigation.value = false
             navigation.observe(viewLifecycleOwner) { data ->
+                if (!data) return@observe
                 activitycontext.setUpHomePage()
 
                 val handler = Handler(Looper.getMainLooper())
@@ -181,6 +185,7 @@ class CustomFragment : Fragment() {
     }
 
     fun consumeResponse(data: LinkedHashMap<String, View>) {
+        videolist.clear()
         // The "nocustom" key marks a page with no components. The empty-state section is shown
         // instead, and nothing is added to the containers.
         if (data.containsKey("nocustom")) {

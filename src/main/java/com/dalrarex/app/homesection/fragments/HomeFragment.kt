@@ -165,10 +165,11 @@ override fun onCreateView(
         getFeeds(it!!)
     })
 
-    // The Storista widget request waits 1000 ms after the view is created. onCreateView runs on
-    // the main thread, so myLooper() is the main looper here.
+    // The Storista widget request waits 1000 ms after the view is created, and is skipped if the
+    // view is gone by then. onCreateView runs on the main thread, so myLooper() is the main looper
+    // here.
     Handler(Looper.myLooper()!!).postDelayed({
-        if (SplashViewModel.featuresModel.storista) {
+        if (SplashViewModel.featuresModel.storista && view != null) {
             homemodel?.getInstaWidgets(Urls.Data.widgetid)?.observe(viewLifecycleOwner) {
                 showInstaWidgets(it)
             }
@@ -240,7 +241,11 @@ override fun onCreateView(
         homemodel!!.getNaviagtion()
         homemodel!!.loadProductSettings()
 
+        // This observer takes the place of the earlier ones, and waits for the menus read now.
+        homemodel!!.naviagtionrefresh.removeObservers(viewLifecycleOwner)
+        homemodel!!.naviagtionrefresh.value = false
         homemodel!!.naviagtionrefresh.observe(viewLifecycleOwner, {
+            if (!it) return@observe
             activitycontext.setUpHomePage()
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
@@ -442,6 +447,7 @@ override fun onCreateView(
      * the keys.
      */
     fun consumeResponse(data: LinkedHashMap<String, View>) {
+        videolist.clear()
         data.keys.forEach  {
             // A view can only have one parent, and addView throws IllegalStateException if it is
             // still attached elsewhere. A component reused from the cached page is therefore
