@@ -19,7 +19,7 @@ import java.util.HashMap
 
 import kotlin.Unit
 
-import org.json.JSONObject
+import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.Response
@@ -99,7 +99,7 @@ interface ApiCallInterface {
     @POST
     fun createOrder(
         @Url url: String,
-        @Body param: JSONObject
+        @Body param: JsonObject
     ): Single<JsonElement>
 
 
@@ -268,7 +268,7 @@ interface ApiCallInterface {
         @Query("product") product_id: String,
         @Query("tags") tags: String,
         @Query("vendor") vendor: String
-    ): String
+    ): Single<ResponseBody>
 
 
     @GET("")

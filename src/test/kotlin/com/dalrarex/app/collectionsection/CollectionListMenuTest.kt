@@ -1,5 +1,6 @@
 package com.dalrarex.app.collectionsection
 
+import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,8 @@ import com.dalrarex.app.collectionsection.activities.CollectionListMenu
 import com.dalrarex.app.productsection.activities.ProductList
 import com.dalrarex.app.productsection.activities.ProductView
 import com.dalrarex.app.sharedprefsection.MagePrefs
+import com.google.gson.JsonParser
+import com.shopify.buy3.Storefront
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,5 +97,28 @@ class CollectionListMenuTest {
         val product = shadowOf(activity).nextStartedActivity
         assertEquals(ProductView::class.java.name, product.component!!.className)
         assertEquals("gid://shopify/Product/202", product.getStringExtra("ID"))
+    }
+
+    @Test
+    fun categoryImagesShowAndHotDealsKeepsItsColour() {
+        val cat = open().binding!!.catRecycler
+        assertEquals(View.VISIBLE, cat.row(0).findViewById<View>(R.id.maincatImage)!!.visibility)
+        assertEquals(Color.parseColor("#861C23"), cat.row(2).findViewById<TextView>(R.id.maincatTitle)!!.currentTextColor)
+    }
+
+    @Test
+    fun aRecycledCardTakesAProductWithoutImagesWhole() {
+        val activity = open()
+        activity.binding!!.catRecycler.row(1).findViewById<View>(R.id.maincatSection)!!.performClick()
+        val adapter = activity.productadapter
+        StandIns.awaitMain { activity.binding!!.subcatRecycler.adapter === adapter }
+        adapter.products = adapter.products + Storefront.ProductEdge(JsonParser.parseString("""{"node":{"id":"gid://shopify/Product/900","title":"Gift Card",
+            "images":{"edges":[]},"variants":{"edges":[{"node":{"price":{"amount":"25.00","currencyCode":"USD"}}}]}}}""").asJsonObject)
+        val card = adapter.onCreateViewHolder(activity.binding!!.subcatRecycler, 0)
+        adapter.onBindViewHolder(card, 0)
+        adapter.onBindViewHolder(card, 2)
+        assertEquals("Gift Card", card.getProductbinding()!!.pname.text.toString())
+        card.itemView.performClick()
+        assertEquals("gid://shopify/Product/900", shadowOf(activity).nextStartedActivity.getStringExtra("ID"))
     }
 }

@@ -126,4 +126,11 @@ class ProductViewTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://dalrarex.myshopify.com/products/linen-shirt", share.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    @Test
+    fun theSizeChartServiceAnswersTheVendorsChart() {
+        val api = page().model!!.repository.apiCallInterface
+        val chart = api.getSizeChart("dalrarex.myshopify.com", "app", "101", "", "Dalrarex").blockingGet().string()
+        assertTrue(chart, "<th>Chest (cm)</th>" in chart)
+    }
 }

@@ -15,6 +15,8 @@ import com.dalrarex.app.productsection.viewholders.ProductItem
 import com.dalrarex.app.quickadd_section.activities.QuickAddActivity
 import com.dalrarex.app.searchsection.activities.AutoSearch
 import com.dalrarex.app.utils.Urls
+import com.google.gson.JsonParser
+import com.shopify.buy3.Storefront
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +120,20 @@ class SearchTest {
         (sheet.binding.variantList as RadioGroup).check(2)
         sheet.binding.addtocart.performClick()
         assertEquals(listOf("gid://shopify/ProductVariant/1012" to 1), screen.model!!.repository.localData.cartLines.map { it.variant_id to it.qty })
+    }
+
+    @Test
+    fun aRecycledCardShowsItsOwnVaultPriceAndDescription() {
+        val screen = search("shirt")
+        val adapter = screen.searchadapter
+        adapter.products.add(Storefront.ProductEdge(JsonParser.parseString("""{"node":{"id":"gid://shopify/Product/900","title":"Gift Card","description":"",
+            "availableForSale":true,"requiresSellingPlan":false,"priceRange":{"minVariantPrice":{"amount":"25.00","currencyCode":"USD"}},"compareAtPriceRange":{},
+            "images":{"edges":[]},"variants":{"edges":[{"node":{"id":"gid://shopify/ProductVariant/9001","price":{"amount":"25.00","currencyCode":"USD"}}}]}}}""").asJsonObject))
+        val card = adapter.onCreateViewHolder(screen.binding!!.searchlist, 0)
+        val bind = { title: String -> adapter.onBindViewHolder(card, adapter.products.indexOfFirst { it.node.title == title }); card.searchbinding!! }
+        bind("Linen Shirt")
+        // No discount after one of 20%: the vault price shows again; a description after none shows.
+        assertEquals(View.VISIBLE, bind("Gift Card").vaultsection.visibility)
+        assertEquals(View.VISIBLE, bind("Oxford Shirt").shortdescription.visibility)
     }
 }

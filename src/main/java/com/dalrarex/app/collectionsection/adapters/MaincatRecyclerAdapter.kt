@@ -82,7 +82,7 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
         } else {
             holder.listbinding.maincatTitle.setTextColor(Color.parseColor("#000000"))
             if(array!!.getJSONObject(position).has("image-src")) {
-                holder.listbinding.maincatImage.setVisibility(View.GONE);
+                holder.listbinding.maincatImage.setVisibility(View.VISIBLE);
                 Glide.with(activity!!)
                     .load(array!!.getJSONObject(position).getString("image-src"))
                     .into(holder.listbinding.maincatImage)
@@ -152,8 +152,9 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
     }
 
     /**
-     * Pass -1 to force the unselected colours. Both branches set background and text colour
-     * because rows are recycled and may carry the selected look.
+     * Pass -1 to force the unselected colours, where the "Hot Deals" title keeps its deal colour.
+     * Both branches set background and text colour because rows are recycled and may carry the
+     * selected look.
      */
     private fun changeAppearence(selectedPosition: Int, position: Int, binding: MMaincatLayoutBinding) {
 
@@ -162,7 +163,7 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
             binding.maincatTitle.setTextColor(Color.parseColor("#FFFFFF"))
         } else {
             binding.maincatSection.setCardBackgroundColor(Color.parseColor("#F2F4F6"))
-            binding.maincatTitle.setTextColor(Color.parseColor("#000000"))
+            binding.maincatTitle.setTextColor(Color.parseColor(if (binding.maincatTitle.text.toString() == "Hot Deals") "#861C23" else "#000000"))
         }
 
     }

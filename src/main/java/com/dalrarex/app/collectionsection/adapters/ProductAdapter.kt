@@ -67,13 +67,13 @@ class ProductAdapter @Inject constructor() :
 
     override fun onBindViewHolder(holder: CollectionItem, position: Int) {
         // Any exception while binding is printed and the rest of that row's setup is skipped. An
-        // example is a product with no variants or images, where edges[0] fails.
+        // example is a product with no variants, where edges[0] fails; one with no images shows none.
         try {
             // Only the first variant's prices are shown.
             val variant = products[position].node.variants.edges[0].node
             Log.i("AKCEVVV", products[position].node.title.toString() + "")
                 Glide.with(activity!!)
-                    .load(products[position].node.images.edges.get(0).node.url)
+                    .load(products[position].node.images.edges.firstOrNull()?.node?.url)
                     .into(holder.getProductbinding()!!.pimage)
 
                 holder.getProductbinding()!!.pname.setText(

@@ -99,7 +99,11 @@ class ThirdLevelcatRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<
         // With no stored category data this returns false and leaves menuarray untouched.
         if (MagePrefs.catData != null) {
 
-            val array = JSONArray(MagePrefs.catData.toString())
+            // The rows here are third-level entries, so the search runs over the second level's
+            // entries and their sub-menus.
+            val array = JSONArray()
+            val cat = JSONArray(MagePrefs.catData.toString())
+            for (k in 0 until cat.length()) cat.getJSONObject(k).optJSONArray("menus")?.let { for (m in 0 until it.length()) array.put(it.get(m)) }
             for (i in 0 until array.length()) {
                 if (array.getJSONObject(i).has("title")) {
                     if (array.getJSONObject(i).has("menus")) {

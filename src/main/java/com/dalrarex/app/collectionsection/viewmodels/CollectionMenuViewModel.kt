@@ -333,6 +333,11 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
         }
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        thread?.cancel()
+    }
+
     fun filterProduct(list: List<Storefront.ProductEdge>?) {
         try {
             disposables.add(repository.getProductList(list!!)

@@ -187,6 +187,7 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
                 data.textdata = products[position].node.title
                 if (products[position].node.description!=null && products[position].node.description.isNotEmpty() && products[position].node.description.length>1){
                     data.description = products[position].node.description
+                    holder.searchbinding!!.shortdescription.visibility=View.VISIBLE
                 }else{
                     Log.i("MageNative","Description"+products[position].node.description)
                     holder.searchbinding!!.shortdescription.visibility=View.GONE
@@ -196,6 +197,7 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
             "1" -> {
                 data.textdata = products[position].node.vendor
                 data.description =products[position].node.title
+                holder.searchbinding!!.shortdescription.visibility=View.VISIBLE
             }
         }
 
@@ -250,12 +252,11 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
                 val price10percent = variant.price.amount.toDouble() * 0.10
                 Log.i("AKPRICE","1 " + price10percent)
                 val price90percent = variant.price.amount.toDouble() - price10percent
-                // Worked example: a first-variant price of 20.00 gives 2.00 off and "18.00".
-                // String.format uses the default locale, so the separator may be a comma. The "$"
-                // prefix is added whatever the currencyCode is.
+                // Worked example: a first-variant price of 20.00 gives 2.00 off and "$18.00", in the
+                // variant's currency as the other prices.
                 val myFormatted = String.format("%.2f", price90percent)
                 Log.i("AKPRICE","11 " + myFormatted)
-                holder.searchbinding!!.vaultprice.text= "$"+myFormatted.toString()
+                holder.searchbinding!!.vaultprice.text= CurrencyFormatter.setsymbol(price90percent.toString(), variant.price.currencyCode.toString())
                 holder.searchbinding!!.vaultprice.setTextColor(Color.parseColor("#861C23"))
             }else{
                 val price10percent = variant.price.amount.toDouble() * 0.10
@@ -263,7 +264,8 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
                 val price90percent = variant.price.amount.toDouble() - price10percent
                 val myFormatted = String.format("%.2f", price90percent)
                 Log.i("AKPRICE","11 " + myFormatted)
-                holder.searchbinding!!.vaultprice.text= "$"+myFormatted.toString()
+                holder.searchbinding!!.vaultsection.visibility=View.VISIBLE
+                holder.searchbinding!!.vaultprice.text= CurrencyFormatter.setsymbol(price90percent.toString(), variant.price.currencyCode.toString())
                 holder.searchbinding!!.vaultprice.setTextColor(Color.parseColor("#861C23"))
                 holder.searchbinding!!.specialprice.setTextColor(Color.parseColor("#861C23"))
                 holder.searchbinding!!.regularprice.visibility=View.GONE
@@ -285,7 +287,8 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
         val price90percent = variant.price.amount.toDouble() - price10percent
         val myFormatted = String.format("%.2f", price90percent)
         Log.i("AKPRICE","11 " + myFormatted)
-        holder.searchbinding!!.vaultprice.text= "$"+myFormatted.toString()
+        holder.searchbinding!!.vaultsection.visibility=View.VISIBLE
+        holder.searchbinding!!.vaultprice.text= CurrencyFormatter.setsymbol(price90percent.toString(), variant.price.currencyCode.toString())
         holder.searchbinding!!.vaultprice.setTextColor(Color.parseColor("#861C23"))
         holder.searchbinding!!.specialprice.setTextColor(Color.parseColor("#861C23"))
         holder.searchbinding!!.regularprice.visibility=View.GONE
