@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrarex.app.StandIns
 import com.jalvidex.view.RewardYourSelfFragment
@@ -102,5 +103,17 @@ class KangarooRewardsTest {
         val segments = (0 until 4).map { (tiers.binding.tierprogress.getChildAt(it) as ConstraintLayout).getChildAt(0).alpha }
         assertEquals(listOf(1f, 1f, 1f, 0.25f), segments)
         assertEquals(4, tiers.binding.tierlist.adapter!!.itemCount)
+    }
+
+    @Test
+    fun switchingTabsLeavesNoObserversOnTheDashboard() {
+        val (activity, fragment) = dashboard("7001")
+        val shown = { activity.supportFragmentManager.findFragmentById(activity.binding.dashboardContainer.id) }
+        val observers = (activity.lifecycle as LifecycleRegistry).observerCount
+        activity.binding.rewardTabs.getTabAt(1)!!.select()
+        StandIns.awaitMain { (shown() as? TiersFragment)?.binding?.tiercount?.text?.isNotEmpty() == true }
+        activity.binding.rewardTabs.getTabAt(0)!!.select()
+        StandIns.awaitMain { shown() is RewardYourSelfFragment && (fragment.binding.earnRewards.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(observers, (activity.lifecycle as LifecycleRegistry).observerCount)
     }
 }

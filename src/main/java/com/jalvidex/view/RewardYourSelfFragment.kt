@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -51,12 +50,11 @@ class RewardYourSelfFragment:Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observers are bound to the activity's lifecycle, not the fragment's view, so they stay
-        // registered until the activity is destroyed.
-        rewardViewModel.get_Branch().observe(requireActivity() as LifecycleOwner, Observer {
+        // Observers are bound to the fragment's view, so they go when the view is destroyed.
+        rewardViewModel.get_Branch().observe(viewLifecycleOwner, Observer {
             saveBranch(it)
         })
-        rewardViewModel.rewards.observe(requireActivity() as LifecycleOwner, Observer {
+        rewardViewModel.rewards.observe(viewLifecycleOwner, Observer {
             consumeRewards(it)
         })
         // Branch lookup must come first; saveBranch only requests rewards once it has stored a
@@ -64,7 +62,7 @@ class RewardYourSelfFragment:Fragment() {
         rewardViewModel.getBranch(true)
         // Transaction results land in consumeTranactionStatus, which updates whichever offer
         // dialog was inflated last.
-        rewardViewModel.createTransaction().observe(requireActivity() as LifecycleOwner, Observer {
+        rewardViewModel.createTransaction().observe(viewLifecycleOwner, Observer {
             consumeTranactionStatus(it)
         })
 

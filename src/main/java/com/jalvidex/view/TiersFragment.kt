@@ -35,7 +35,7 @@ class TiersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getUser()!!.observe(this.requireActivity()){
+        viewModel.getUser()!!.observe(viewLifecycleOwner){
             saveCustomerIdUser(it)
         }
         val userId = JalviDex.userId

@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.dalrarex.app.StandIns
+import com.shopify.stampedio.view.StampedIoReferAndEarn
 import com.shopify.stampedio.view.StampedIoRewardAcitivty
 import com.shopify.stampedio.viewmodel.StmpedIoRewardsViewModel
 import org.junit.Assert.assertEquals
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -27,10 +31,12 @@ class StampedIoRewardsTest {
         @BeforeClass @JvmStatic fun standIns() { StandIns.endpoint }
     }
 
-    private fun open(customerId: String, email: String, authToken: String? = null): StampedIoRewardAcitivty {
+    private fun open(customerId: String, email: String, authToken: String? = null) = start(customerId, email, authToken).get()
+
+    private fun start(customerId: String, email: String, authToken: String? = null): ActivityController<StampedIoRewardAcitivty> {
         val intent = Intent(RuntimeEnvironment.getApplication(), StampedIoRewardAcitivty::class.java)
             .putExtra("customerId", customerId).putExtra("customerEmail", email).putExtra("authToken", authToken)
-        return Robolectric.buildActivity(StampedIoRewardAcitivty::class.java, intent).setup().get()
+        return Robolectric.buildActivity(StampedIoRewardAcitivty::class.java, intent).setup()
     }
 
     private fun list(activity: StampedIoRewardAcitivty, id: Int) = activity.findViewById<RecyclerView>(id)!!
@@ -63,6 +69,29 @@ class StampedIoRewardsTest {
         StandIns.awaitMain { activity.findViewById<RecyclerView>(R.id.myCouponsRecycler)?.adapter != null }
         val rows = rows(list(activity, R.id.myCouponsRecycler))
         assertEquals("STMP-WELCOME-0001", text(rows[0], R.id.couponItemCode))
+    }
+
+    @Test
+    fun couponsLoadedByTheCouponsTabStayAfterAResume() {
+        val controller = start("7001", "ada@example.com")
+        val activity = controller.get()
+        StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
+        // As before the screen's own load has answered: the coupons tab loads the coupons itself.
+        StampedIoRewardAcitivty.isAPIConsumed = false
+        StampedIoRewardAcitivty.coupons = JsonArray()
+        activity.findViewById<TabLayout>(R.id.rewardTabHost)!!.getTabAt(1)!!.select()
+        StandIns.awaitMain { (activity.findViewById<RecyclerView>(R.id.myCouponsRecycler)?.adapter?.itemCount ?: 0) > 0 }
+        controller.pause().resume()
+        assertEquals("STMP-WELCOME-0001", text(rows(list(activity, R.id.myCouponsRecycler))[0], R.id.couponItemCode))
+    }
+
+    @Test
+    fun referAndEarnOpensOverTheRewardsScreen() {
+        val activity = open("7001", "ada@example.com")
+        activity.findViewById<View>(R.id.referAndEarn)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(StampedIoReferAndEarn::class.java.name, started.component!!.className)
+        assertEquals(0, started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     @Test

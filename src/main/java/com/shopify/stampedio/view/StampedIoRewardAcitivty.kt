@@ -95,8 +95,6 @@ class StampedIoRewardAcitivty : AppCompatActivity() {
         binding?.referAndEarn?.setOnClickListener {
             val intent = Intent(this, StampedIoReferAndEarn::class.java)
             intent.putExtra("params", params)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent)
         }
 

@@ -101,6 +101,7 @@ class StmpedIoMyCouponsFragment : Fragment() {
                 val campaigns = it.data?.asJsonObject?.get("campaigns")?.asJsonObject!!
                 binding.myCouponsRecycler.adapter =
                     CouponAdapter(requireActivity(), campaigns.get("coupons").asJsonArray)
+                StampedIoRewardAcitivty.coupons = campaigns.get("coupons").asJsonArray
             } catch (e: Exception) {
                 Log.i(TAG, "showAvailablePoints: $e")
             }
