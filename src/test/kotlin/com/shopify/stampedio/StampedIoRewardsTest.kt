@@ -73,6 +73,7 @@ class StampedIoRewardsTest {
 
     @Test
     fun couponsLoadedByTheCouponsTabStayAfterAResume() {
+        StampedIoRewardAcitivty.isAPIConsumed = false
         val controller = start("7001", "ada@example.com")
         val activity = controller.get()
         StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
@@ -82,7 +83,7 @@ class StampedIoRewardsTest {
         activity.findViewById<TabLayout>(R.id.rewardTabHost)!!.getTabAt(1)!!.select()
         StandIns.awaitMain { (activity.findViewById<RecyclerView>(R.id.myCouponsRecycler)?.adapter?.itemCount ?: 0) > 0 }
         controller.pause().resume()
-        assertEquals("STMP-WELCOME-0001", text(rows(list(activity, R.id.myCouponsRecycler))[0], R.id.couponItemCode))
+        assertEquals(listOf("STMP-WELCOME-0001"), rows(list(activity, R.id.myCouponsRecycler)).map { text(it, R.id.couponItemCode) })
     }
 
     @Test
