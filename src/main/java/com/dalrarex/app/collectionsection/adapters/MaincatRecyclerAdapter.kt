@@ -152,9 +152,9 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
     }
 
     /**
-     * Pass -1 to force the unselected colours, where the "Hot Deals" title keeps its deal colour.
-     * Both branches set background and text colour because rows are recycled and may carry the
-     * selected look.
+     * Pass -1 to force the unselected colours. Both branches set the background because rows are
+     * recycled and may carry the selected look; unselected, the title keeps the colour that
+     * onBindViewHolder gave it just before (the "Hot Deals" colour or black).
      */
     private fun changeAppearence(selectedPosition: Int, position: Int, binding: MMaincatLayoutBinding) {
 
@@ -163,7 +163,6 @@ class MaincatRecyclerAdapter  @Inject constructor() : RecyclerView.Adapter<MainC
             binding.maincatTitle.setTextColor(Color.parseColor("#FFFFFF"))
         } else {
             binding.maincatSection.setCardBackgroundColor(Color.parseColor("#F2F4F6"))
-            binding.maincatTitle.setTextColor(Color.parseColor(if (binding.maincatTitle.text.toString() == "Hot Deals") "#861C23" else "#000000"))
         }
 
     }
