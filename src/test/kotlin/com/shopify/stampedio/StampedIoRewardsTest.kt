@@ -63,6 +63,7 @@ class StampedIoRewardsTest {
 
     @Test
     fun couponsTabListsTheCoupons() {
+        StampedIoRewardAcitivty.isAPIConsumed = false
         val activity = open("7001", "ada@example.com")
         StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
         activity.findViewById<TabLayout>(R.id.rewardTabHost)!!.getTabAt(1)!!.select()
