@@ -33,7 +33,9 @@ class StampedIoRewardsTest {
 
     private fun open(customerId: String, email: String, authToken: String? = null) = start(customerId, email, authToken).get()
 
+    /** Starts the screen; its loaded flag, left by an earlier test, is cleared so that waits on it wait for this screen's own load. */
     private fun start(customerId: String, email: String, authToken: String? = null): ActivityController<StampedIoRewardAcitivty> {
+        StampedIoRewardAcitivty.isAPIConsumed = false
         val intent = Intent(RuntimeEnvironment.getApplication(), StampedIoRewardAcitivty::class.java)
             .putExtra("customerId", customerId).putExtra("customerEmail", email).putExtra("authToken", authToken)
         return Robolectric.buildActivity(StampedIoRewardAcitivty::class.java, intent).setup()
@@ -63,7 +65,6 @@ class StampedIoRewardsTest {
 
     @Test
     fun couponsTabListsTheCoupons() {
-        StampedIoRewardAcitivty.isAPIConsumed = false
         val activity = open("7001", "ada@example.com")
         StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
         activity.findViewById<TabLayout>(R.id.rewardTabHost)!!.getTabAt(1)!!.select()
@@ -74,7 +75,6 @@ class StampedIoRewardsTest {
 
     @Test
     fun couponsLoadedByTheCouponsTabStayAfterAResume() {
-        StampedIoRewardAcitivty.isAPIConsumed = false
         val controller = start("7001", "ada@example.com")
         val activity = controller.get()
         StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
@@ -99,7 +99,7 @@ class StampedIoRewardsTest {
     @Test
     fun redeemShowsTheCouponCodeDialogAndATapCopiesTheCode() {
         val activity = open("7003", "cleo@example.com")
-        StandIns.awaitMain { list(activity, R.id.spendingRewards).adapter != null }
+        StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
         rows(list(activity, R.id.spendingRewards))[0].findViewById<View>(R.id.redeemButton)!!.performClick()
         StandIns.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.couponCode) != null }
         val codeView = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.couponCode)!!
