@@ -43,6 +43,10 @@ class StampedIoRewardsTest {
 
     private fun list(activity: StampedIoRewardAcitivty, id: Int) = activity.findViewById<RecyclerView>(id)!!
 
+    /** Waits for the screen's own load to answer (the answer puts the rewards tab back in place) and for the rewards list. */
+    private fun awaitLoad(activity: StampedIoRewardAcitivty) =
+        StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
+
     /** The rows of a list, laid out. */
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -66,7 +70,7 @@ class StampedIoRewardsTest {
     @Test
     fun couponsTabListsTheCoupons() {
         val activity = open("7001", "ada@example.com")
-        StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
+        awaitLoad(activity)
         activity.findViewById<TabLayout>(R.id.rewardTabHost)!!.getTabAt(1)!!.select()
         StandIns.awaitMain { activity.findViewById<RecyclerView>(R.id.myCouponsRecycler)?.adapter != null }
         val rows = rows(list(activity, R.id.myCouponsRecycler))
@@ -77,7 +81,7 @@ class StampedIoRewardsTest {
     fun couponsLoadedByTheCouponsTabStayAfterAResume() {
         val controller = start("7001", "ada@example.com")
         val activity = controller.get()
-        StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
+        awaitLoad(activity)
         // As before the screen's own load has answered: the coupons tab loads the coupons itself.
         StampedIoRewardAcitivty.isAPIConsumed = false
         StampedIoRewardAcitivty.coupons = JsonArray()
@@ -99,7 +103,7 @@ class StampedIoRewardsTest {
     @Test
     fun redeemShowsTheCouponCodeDialogAndATapCopiesTheCode() {
         val activity = open("7003", "cleo@example.com")
-        StandIns.awaitMain { StampedIoRewardAcitivty.isAPIConsumed && list(activity, R.id.spendingRewards).adapter != null }
+        awaitLoad(activity)
         rows(list(activity, R.id.spendingRewards))[0].findViewById<View>(R.id.redeemButton)!!.performClick()
         StandIns.awaitMain { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.couponCode) != null }
         val codeView = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.couponCode)!!
