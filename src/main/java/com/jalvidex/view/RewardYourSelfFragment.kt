@@ -1,6 +1,5 @@
 package com.jalvidex.view
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -43,7 +42,7 @@ class RewardYourSelfFragment:Fragment() {
     ): View? {
         binding = FragmentRewardYourSelfBinding.inflate(inflater, container, false)
         rewardViewModel = ViewModelProvider(this).get(JalviDexViewModel::class.java)
-        rewardViewModel.setContext(requireActivity() as Context)
+        rewardViewModel.setContext(requireActivity())
         return binding.root
     }
 
@@ -88,9 +87,9 @@ class RewardYourSelfFragment:Fragment() {
             val jsonObject = JSONObject(response.data.toString())
             if (jsonObject.getJSONArray("data").length() > 0) {
                 for (i in 0 until jsonObject.getJSONArray("data").length()) {
-                    val temp = jsonObject.getJSONArray("data").getJSONObject(i)
-                    if (temp.getString("name").equals("magenative-integration")) {
-                        JalviDex.branchid = temp.getString("id")
+                    val branch = jsonObject.getJSONArray("data").getJSONObject(i)
+                    if (branch.getString("name").equals("magenative-integration")) {
+                        JalviDex.branchid = branch.getString("id")
                         rewardViewModel.getRewards(JalviDex.userId!!,JalviDex.branchid!!)
                     }
                 }
@@ -112,7 +111,7 @@ class RewardYourSelfFragment:Fragment() {
                 if (response.data!!.asJsonObject.get("data").isJsonArray) {
                     if (response.data!!.asJsonObject.get("data").asJsonArray.size() > 0) {
                         binding.earnRewards.adapter =
-                            KangarooEarnRewardAdapter(requireActivity() as Activity,
+                            KangarooEarnRewardAdapter(requireActivity(),
                                 response.data!!.asJsonObject.get("data").asJsonArray,rewardViewModel,object:
                                     KangarooEarnRewardAdapter.OfferCallback{
                                     override fun showDialog(data:JsonObject) {
@@ -124,7 +123,7 @@ class RewardYourSelfFragment:Fragment() {
                                         // Kept in a field so consumeTranactionStatus can rewrite
                                         // the dialog after a redeem; opening another offer
                                         // replaces it.
-                                        offferDialogLayoutBinding = DataBindingUtil.inflate(layoutInflater,com.jalvidex.R.layout.offerdialog,null,false) as OfferdialogBinding
+                                        offferDialogLayoutBinding = DataBindingUtil.inflate(layoutInflater,com.jalvidex.R.layout.offerdialog,null,false)
                                         bottomSheetDialog.setContentView(offferDialogLayoutBinding.root)
                                         offferDialogLayoutBinding.offertitle.setText(data.get("title").asString)
                                         offferDialogLayoutBinding.description.setText(data.get("description").asString)
@@ -142,17 +141,17 @@ class RewardYourSelfFragment:Fragment() {
                                         offferDialogLayoutBinding.redeem.setOnClickListener {
                                             val mainObject = JsonObject()
                                             val branchobj = JsonObject()
-                                            val Catelogobj = JsonObject()
+                                            val catalogobj = JsonObject()
                                             val customerobj = JsonObject()
                                             branchobj.addProperty("id",JalviDex.branchid)
                                             customerobj.addProperty("id",JalviDex.userId)
-                                            Catelogobj.addProperty("id",data.get("id").asString)
+                                            catalogobj.addProperty("id",data.get("id").asString)
                                             // Payload shape: intent plus customer, branch and
                                             // catalog_item objects, each carrying only an "id".
                                             mainObject.addProperty("intent","redeem_ecom_coupon")
                                             mainObject.add("customer",customerobj)
                                             mainObject.add("branch",branchobj)
-                                            mainObject.add("catalog_item",Catelogobj)
+                                            mainObject.add("catalog_item",catalogobj)
                                             // The balance is read back from the dashboard's points
                                             // text, which consumeTranactionStatus refreshes after
                                             // each redeem.

@@ -35,7 +35,7 @@ class TiersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getUser()!!.observe(viewLifecycleOwner){
+        viewModel.getUser().observe(viewLifecycleOwner){
             saveCustomerIdUser(it)
         }
         val userId = JalviDex.userId
@@ -97,7 +97,7 @@ class TiersFragment : Fragment() {
                                     {
                                         val additionalView = View.inflate(requireActivity(), R.layout.tierprogressbar, null)
                                         val slidesect = additionalView.findViewById<ConstraintLayout>(R.id.slidesect)!!
-                                        val params = LinearLayout.LayoutParams(-1,-1,1f)
+                                        val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
 
                                         slidesect.layoutParams = params
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class RewardsObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
        override fun getFunctionDelegate(): Function<*> = this.function
 
-       override fun onChanged(p0: Any?) {
-              this.function.invoke(p0)
+       override fun onChanged(value: Any?) {
+              this.function.invoke(value)
        }
 
        // Two adapters are equal when they wrap the same function.

@@ -31,7 +31,7 @@ class StampedIoHistoryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         rewardViewModel = ViewModelProvider(this)[StmpedIoRewardsViewModel::class.java]
         rewardViewModel.setContext(requireActivity())
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("params", StampedIoValues::class.java)!!
         } else {
             @Suppress("DEPRECATION") arguments?.getParcelable("params")!!

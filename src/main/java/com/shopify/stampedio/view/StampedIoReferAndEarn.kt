@@ -30,7 +30,7 @@ class StampedIoReferAndEarn : AppCompatActivity() {
         }
         showReferral()
         if (StampedIoRewardAcitivty.referUrl == null) {
-            val params = if (Build.VERSION.SDK_INT >= 33) {
+            val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("params", StampedIoValues::class.java)!!
             } else {
                 @Suppress("DEPRECATION") intent.getParcelableExtra("params")!!

@@ -77,7 +77,7 @@ class StampedIoRewardAcitivty : AppCompatActivity() {
                         val transaction: FragmentTransaction =
                             supportFragmentManager.beginTransaction()
                         transaction.replace(
-                            binding?.rewardFragmentHost!!.id!!.toInt(),
+                            binding?.rewardFragmentHost!!.id,
                             stampedIoHistoryFragment
                         )
                         transaction.commit()
@@ -162,7 +162,7 @@ class StampedIoRewardAcitivty : AppCompatActivity() {
 
                         val transaction = supportFragmentManager.beginTransaction()
                         transaction.replace(
-                            binding?.rewardFragmentHost!!.id!!.toInt(),
+                            binding?.rewardFragmentHost!!.id,
                             stmpedIoMyRewardsFragment
                         )
                         transaction.commit()

@@ -45,7 +45,7 @@ class StmpedIoMyCouponsFragment : Fragment() {
             } else {
                 params = arguments?.getParcelable("params")!!
             }
-            createMyRewardsPage(StampedIoRewardAcitivty.coupons)
+            createMyCouponsPage(StampedIoRewardAcitivty.coupons)
         } else if (!StampedIoRewardAcitivty.isAPIConsumed && !isRequestRaised) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 params =
@@ -69,7 +69,7 @@ class StmpedIoMyCouponsFragment : Fragment() {
                 } else {
                     params = arguments?.getParcelable("params")!!
                 }
-                createMyRewardsPage(StampedIoRewardAcitivty.coupons)
+                createMyCouponsPage(StampedIoRewardAcitivty.coupons)
             } else if (!StampedIoRewardAcitivty.isAPIConsumed) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     params =
@@ -86,7 +86,7 @@ class StmpedIoMyCouponsFragment : Fragment() {
             isRequestRaised = false
     }
 
-    private fun createMyRewardsPage(coupons: JsonArray?) {
+    private fun createMyCouponsPage(coupons: JsonArray?) {
         try {
             binding.myCouponsRecycler.adapter =
                 CouponAdapter(requireActivity(), coupons)
@@ -95,10 +95,10 @@ class StmpedIoMyCouponsFragment : Fragment() {
         }
     }
 
-    private fun consumeRewards(it: ApiResponse?) {
-        if (it?.status == Status.SUCCESS) {
+    private fun consumeRewards(response: ApiResponse?) {
+        if (response?.status == Status.SUCCESS) {
             try {
-                val campaigns = it.data?.asJsonObject?.get("campaigns")?.asJsonObject!!
+                val campaigns = response.data?.asJsonObject?.get("campaigns")?.asJsonObject!!
                 binding.myCouponsRecycler.adapter =
                     CouponAdapter(requireActivity(), campaigns.get("coupons").asJsonArray)
                 StampedIoRewardAcitivty.coupons = campaigns.get("coupons").asJsonArray
@@ -114,7 +114,7 @@ class StmpedIoMyCouponsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        createMyRewardsPage(StampedIoRewardAcitivty.coupons)
+        createMyCouponsPage(StampedIoRewardAcitivty.coupons)
     }
 
     fun getParams(params: StampedIoValues?): HashMap<String, String?> {

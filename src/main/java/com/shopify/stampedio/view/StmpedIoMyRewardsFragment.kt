@@ -57,8 +57,8 @@ class StmpedIoMyRewardsFragment : Fragment() {
         rewardViewModel.redemeRewards().observe(this.viewLifecycleOwner) {
             consumeApplyRewardResponse(it)
         }
-        if (isRequestRaised == false && StampedIoRewardAcitivty.spending != null && StampedIoRewardAcitivty.spending!!.size() > 0) {
-            params = if (Build.VERSION.SDK_INT >= 33) {
+        if (isRequestRaised == false && StampedIoRewardAcitivty.spending != null && StampedIoRewardAcitivty.spending.size() > 0) {
+            params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable("params", StampedIoValues::class.java)!!
             } else {
                 arguments?.getParcelable("params")!!
@@ -68,7 +68,7 @@ class StmpedIoMyRewardsFragment : Fragment() {
                 StampedIoRewardAcitivty.earning
             )
         } else if (isRequestRaised == false) {
-            params = if (Build.VERSION.SDK_INT >= 33) {
+            params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable("params", StampedIoValues::class.java)!!
             } else {
                 arguments?.getParcelable("params")!!
@@ -80,8 +80,8 @@ class StmpedIoMyRewardsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (::rewardViewModel.isInitialized) {
-            if (StampedIoRewardAcitivty.spending != null && StampedIoRewardAcitivty.spending!!.size() > 0) {
-                params = if (Build.VERSION.SDK_INT >= 33) {
+            if (StampedIoRewardAcitivty.spending != null && StampedIoRewardAcitivty.spending.size() > 0) {
+                params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments?.getParcelable("params", StampedIoValues::class.java)!!
                 } else {
                     arguments?.getParcelable("params")!!
@@ -91,7 +91,7 @@ class StmpedIoMyRewardsFragment : Fragment() {
                     StampedIoRewardAcitivty.earning
                 )
             } else {
-                params = if (Build.VERSION.SDK_INT >= 33) {
+                params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments?.getParcelable("params", StampedIoValues::class.java)!!
                 } else {
                     arguments?.getParcelable("params")!!
@@ -127,20 +127,20 @@ class StmpedIoMyRewardsFragment : Fragment() {
     }
 
     internal fun consumeRewards(response: ApiResponse?) {
-        if (response != null && response!!.status == Status.SUCCESS) {
+        if (response != null && response.status == Status.SUCCESS) {
             try {
                 Log.i(TAG, "showAvailablePoints: ${response.data}")
-                val objs = response.data!!.asJsonObject["campaigns"].asJsonObject!!
+                val campaigns = response.data!!.asJsonObject["campaigns"].asJsonObject!!
                 binding.spendingRewards.adapter = SpendingRewardAdapter(
                     requireActivity(),
-                    objs["spendings"].asJsonArray,
+                    campaigns["spendings"].asJsonArray,
                     rewardViewModel,
                     getParams(params)
                 )
-                if (objs["earnings"].asJsonArray != null && objs["earnings"].asJsonArray.size() > 0) {
+                if (campaigns["earnings"].asJsonArray != null && campaigns["earnings"].asJsonArray.size() > 0) {
                     binding.earnedRewards.adapter = EarnedRewardAdapter(
                         requireActivity(),
-                        objs["earnings"].asJsonArray,
+                        campaigns["earnings"].asJsonArray,
                     )
                 } else {
                     binding.spentTitle.visibility = View.GONE
