@@ -74,7 +74,7 @@ class CollectionMenuViewModelTest {
         model.filteredproducts.observeForever { products = ids(it) }
         model.setcategoryID(SHIRTS)
         model.sortKeys = Storefront.ProductCollectionSortKeys.TITLE
-        model.isDirection = false
+        model.reverse = false
         model.Response("nocursor")
         StandIns.awaitMain { products != null }
         assertEquals(listOf("101", "105"), products)

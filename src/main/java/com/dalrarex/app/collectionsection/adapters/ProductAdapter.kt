@@ -71,7 +71,7 @@ class ProductAdapter @Inject constructor() :
         try {
             // Only the first variant's prices are shown.
             val variant = products[position].node.variants.edges[0].node
-            Log.i("AKCEVVV", products[position].node.title.toString() + "")
+            Log.i("AKCEVVV", products[position].node.title)
                 Glide.with(activity!!)
                     .load(products[position].node.images.edges.firstOrNull()?.node?.url)
                     .into(holder.getProductbinding()!!.pimage)
@@ -89,15 +89,15 @@ class ProductAdapter @Inject constructor() :
                 )
                 if (variant.compareAtPrice != null) {
 
-                    val OldPrice = java.lang.Double.valueOf(variant.compareAtPrice!!.amount.toDouble())
-                    val ShopifyPrice = java.lang.Double.valueOf(variant.price.amount.toDouble())
+                    val compareAtAmount = variant.compareAtPrice!!.amount.toDouble()
+                    val priceAmount = variant.price.amount.toDouble()
                     // compareTo == 1 holds only when compare-at is strictly greater. For example,
                     // compare-at 25.00 and price 19.99 show 25.00 struck through beside 19.99.
                     // Equal or lower compare-at prices fall to the plain branch.
-                    val result = (BigDecimal.valueOf(OldPrice).compareTo(BigDecimal.valueOf(ShopifyPrice))
+                    val isDiscounted = (BigDecimal.valueOf(compareAtAmount).compareTo(BigDecimal.valueOf(priceAmount))
                             == 1)
 
-                    if (result) {
+                    if (isDiscounted) {
                         holder.getProductbinding()!!.regularprice.setText(
                             CurrencyFormatter.setsymbol(
                                 variant.compareAtPrice!!.amount,

@@ -53,9 +53,9 @@ class SecondLevelcatRecyclerAdapter @Inject constructor(): RecyclerView.Adapter<
         holder.seclistbinding.secondlevelcatTitle.setText(array!!.getJSONObject(position).getString("title"))
         holder.seclistbinding.viewallimage.setOnClickListener {
             val intent=Intent(activity, ProductList::class.java)
-            // ParseCategory matches on the displayed title and fills menuarray as a side effect.
+            // parseCategory matches on the displayed title and fills menuarray as a side effect.
             // menuarray is read only when it returns true, so the lateinit field is set by then.
-            if(ParseCategory(holder.seclistbinding.secondlevelcatTitle.text.toString())) {
+            if(parseCategory(holder.seclistbinding.secondlevelcatTitle.text.toString())) {
                 intent.putExtra("newmenudata",menuarray.toString())
             }
             intent.putExtra("ID","gid://shopify/Collection/"+ array!!.getJSONObject(position).getString("id"))
@@ -81,7 +81,7 @@ class SecondLevelcatRecyclerAdapter @Inject constructor(): RecyclerView.Adapter<
 
     // Finds the second-level menu with the given title in the cached category data
     // and stores its non-empty sub-menus in menuarray.
-    private fun ParseCategory(titlevale: String): Boolean {
+    private fun parseCategory(title: String): Boolean {
 
         // Without cached category data nothing matches and no menu extra is sent.
         if (MagePrefs.catData != null) {
@@ -99,17 +99,13 @@ class SecondLevelcatRecyclerAdapter @Inject constructor(): RecyclerView.Adapter<
                         if ((cat.getJSONObject(i)
                                 .getJSONArray("menus").get(m) as JSONObject).has("title") && cat.getJSONObject(i)
                                 .getJSONArray("menus").get(m)
-                                .let { it as JSONObject }.getString("title").lowercase().trim()
-                                .toString() == titlevale.lowercase().trim()
-                                .toString()
+                                .let { it as JSONObject }.getString("title").lowercase().trim() == title.lowercase().trim()
                         ) {
 
                             if ((cat.getJSONObject(i)
                                     .getJSONArray("menus").get(m) as JSONObject).has("menus")&& cat.getJSONObject(i)
                                     .getJSONArray("menus").get(m)
                                     .let { it as JSONObject }.getJSONArray("menus").length() > 0) {
-                                menuarray = JSONArray()
-
                                 menuarray = cat.getJSONObject(i).getJSONArray("menus").get(m)
                                     .let { it as JSONObject }.getJSONArray("menus")
                                 // The first match wins, and only if it has a non-empty menus

@@ -29,7 +29,7 @@ import org.json.JSONObject
 class ThirdLevelcatRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<MainCatView>() {
     var array: JSONArray? = null
     /**
-     * Only ParseCategory assigns this, and only just before it returns true, so it is read only
+     * Only parseCategory assigns this, and only just before it returns true, so it is read only
      * after a successful match.
      */
     lateinit var menuarray: JSONArray
@@ -73,11 +73,11 @@ class ThirdLevelcatRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<
         }
 
 
-        holder.thirdlistbinding.parentSection!!.setOnClickListener {
+        holder.thirdlistbinding.parentSection.setOnClickListener {
             val intent = Intent(activity!!, ProductList::class.java)
             // Matching uses the title shown on the row. Only a stored entry with non-empty
             // sub-menus adds "newmenudata", sent as a JSON string.
-            if (ParseCategory(holder.thirdlistbinding.thirdcatText.text.toString())){
+            if (parseCategory(holder.thirdlistbinding.thirdcatText.text.toString())){
                 intent.putExtra("newmenudata", menuarray.toString())
             }
             intent.putExtra("ID",
@@ -94,45 +94,43 @@ class ThirdLevelcatRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<
 
 
     // Finds the stored menu entry whose title matches and keeps its non-empty sub-menus in menuarray
-    private fun ParseCategory(id: String): Boolean
+    private fun parseCategory(title: String): Boolean
     {
         // With no stored category data this returns false and leaves menuarray untouched.
         if (MagePrefs.catData != null) {
 
             // The rows here are third-level entries, so the search runs over the second level's
             // entries and their sub-menus.
-            val array = JSONArray()
+            val secondLevelMenus = JSONArray()
             val cat = JSONArray(MagePrefs.catData.toString())
-            for (k in 0 until cat.length()) cat.getJSONObject(k).optJSONArray("menus")?.let { for (m in 0 until it.length()) array.put(it.get(m)) }
-            for (i in 0 until array.length()) {
-                if (array.getJSONObject(i).has("title")) {
-                    if (array.getJSONObject(i).has("menus")) {
-                        if (array.getJSONObject(i).getJSONArray("menus").length() > 0) {
-                            for (j in 0 until array.getJSONObject(i).getJSONArray("menus").length()) {
-                                if ((array.getJSONObject(i).getJSONArray("menus")
+            for (k in 0 until cat.length()) cat.getJSONObject(k).optJSONArray("menus")?.let { for (m in 0 until it.length()) secondLevelMenus.put(it.get(m)) }
+            for (i in 0 until secondLevelMenus.length()) {
+                if (secondLevelMenus.getJSONObject(i).has("title")) {
+                    if (secondLevelMenus.getJSONObject(i).has("menus")) {
+                        if (secondLevelMenus.getJSONObject(i).getJSONArray("menus").length() > 0) {
+                            for (j in 0 until secondLevelMenus.getJSONObject(i).getJSONArray("menus").length()) {
+                                if ((secondLevelMenus.getJSONObject(i).getJSONArray("menus")
                                         .get(j) as JSONObject).has("title")
                                 ) {
                                     // Both sides are lowercased with Locale.ROOT and trimmed, so "
                                     // Whisky " matches "whisky" on every device locale.
-                                    if ((array.getJSONObject(i).getJSONArray("menus")
+                                    if ((secondLevelMenus.getJSONObject(i).getJSONArray("menus")
                                             .get(j) as JSONObject).getString("title").lowercase(
                                             Locale.ROOT
-                                        ).trim()
-                                            .toString() == id.lowercase(Locale.ROOT)
-                                            .trim().toString()
+                                        ).trim() == title.lowercase(Locale.ROOT)
+                                            .trim()
                                     ) {
                                         // A match without sub-menus does not end the search, so a
                                         // later entry with the same title can still match.
-                                        if ((array.getJSONObject(i).getJSONArray("menus")
+                                        if ((secondLevelMenus.getJSONObject(i).getJSONArray("menus")
                                                 .get(j) as JSONObject).has("menus")
-                                            && (array.getJSONObject(i).getJSONArray("menus")
+                                            && (secondLevelMenus.getJSONObject(i).getJSONArray("menus")
                                                 .get(j) as JSONObject).getJSONArray(
                                                 "menus"
                                             ).length() > 0
                                         ) {
-                                            menuarray = JSONArray()
                                             menuarray =
-                                                (array.getJSONObject(i).getJSONArray("menus")
+                                                (secondLevelMenus.getJSONObject(i).getJSONArray("menus")
                                                     .get(j) as JSONObject).getJSONArray("menus")
                                             // The first qualifying entry wins, even if later ones
                                             // share the title.

@@ -47,13 +47,13 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
     private var categoryID:String= "gid://shopify/Collection/435317801205"
     var context: Context? = null
     var cursor:String= "nocursor"
-    var isDirection = true
+    var reverse = true
     /**
      * This is the page size sent with each product query.
      */
     var number:Int=200
     var sortKeys: Storefront.ProductCollectionSortKeys? = Storefront.ProductCollectionSortKeys.CREATED
-    var thread: Job?=null
+    var pagingJob: Job?=null
     var imageSize: String = "productlist"
         get() {
             // The square variant is written back into the field, so after the first read it stays
@@ -111,16 +111,16 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
     /**
      * This method using to fetch product by collection id
      */
-    fun Response(sortcursors: String) {
+    fun Response(pageCursor: String) {
         // An empty categoryID sends no request, and no LiveData changes.
         if (categoryID.isNotEmpty()) {
-            getProductsById(sortcursors)
+            getProductsById(pageCursor)
         }
     }
 
-    private fun getProductsById(sortcursors: String) {
+    private fun getProductsById(pageCursor: String) {
         try {
-            doGraphQLQueryGraph(repository, Query.getProductsById(categoryID, sortcursors, sortKeys, isDirection, number, Constant.internationalPricing(), getFilters(), imageSize), object : CustomResponse {
+            doGraphQLQueryGraph(repository, Query.getProductsById(categoryID, pageCursor, sortKeys, reverse, number, Constant.internationalPricing(), getFilters(), imageSize), object : CustomResponse {
                 override fun onSuccessQuery(result: GraphCallResult<Storefront.QueryRoot>) {
                     result.invoke()
                 }
@@ -137,18 +137,18 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
         }
     }
 
-    private fun consumeResponse(reponse: GraphQLResponse, page: Int = 0) {
+    private fun consumeResponse(response: GraphQLResponse, page: Int = 0) {
 
-        when (reponse.status) {
+        when (response.status) {
             Status.SUCCESS -> {
                 // SUCCESS is only built from GraphCallResult.Success in invoke, so this cast
                 // holds.
-                val s: GraphResponse<Storefront.QueryRoot> = (reponse.data as GraphCallResult.Success<Storefront.QueryRoot>).response
+                val s: GraphResponse<Storefront.QueryRoot> = (response.data as GraphCallResult.Success<Storefront.QueryRoot>).response
                 if (s.hasErrors) {
                     val errorMessage = StringBuilder()
                     // All error messages are joined with no separator.
-                    for (error in s.errors as List<*>) {
-                        errorMessage.append((error as com.shopify.graphql.support.Error).message())
+                    for (error in s.errors) {
+                        errorMessage.append(error.message())
                     }
                     message.value = errorMessage.toString()
                 } else {
@@ -159,8 +159,8 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
                     var pageEdges: List<Storefront.ProductEdge>? = ArrayList()
                     if (categoryID.isNotEmpty()) {
                         if (s.data!!.node != null) {
-                            pageEdges = ((s.data as Storefront.QueryRoot?)?.node as Storefront.Collection).products.edges
-                            val collection = ((s.data as Storefront.QueryRoot?)?.node as Storefront.Collection)
+                            pageEdges = (s.data?.node as Storefront.Collection).products.edges
+                            val collection = s.data?.node as Storefront.Collection
                             collectionData.value = collection
                         }
                     }
@@ -171,7 +171,7 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
                 // This can be reached from the enqueue callback in getallproducts, off the main
                 // thread. LiveData.setValue must run on the main thread, so it is posted there.
                 CoroutineScope(Dispatchers.Main).launch {
-                    message.value = reponse.error!!.error.message
+                    message.value = response.error!!.error.message
                 }
 
             }
@@ -245,7 +245,7 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
                         if (SplashViewModel.filterinputformat.containsKey(x)){
                             v.forEach {
                                 val f1 = Storefront.ProductFilter()
-                                f1.setProductMetafield(Storefront.MetafieldFilter(SplashViewModel.filterinputformat[x] as String?,x,it))
+                                f1.setProductMetafield(Storefront.MetafieldFilter(SplashViewModel.filterinputformat[x],x,it))
                                 result.add(f1)
                             }
                         }
@@ -269,8 +269,8 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
     }
 
 
-    fun getallproducts(graph: GraphClient, number: Int, cursors: String) {
-        thread = CoroutineScope(Dispatchers.IO).launch {
+    fun getallproducts(graph: GraphClient, number: Int, pageCursor: String) {
+        pagingJob = CoroutineScope(Dispatchers.IO).launch {
             try {
 
                 var pageEdges: List<Storefront.ProductEdge>? = null
@@ -280,7 +280,7 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
                 if (nextcursor != prevcursor) {
                     Log.d("Threading", "background thread")
                     val query =
-                        Query.getProductsById(categoryID, cursors, sortKeys, isDirection, number, Constant.internationalPricing(), getFilters(), imageSize)
+                        Query.getProductsById(categoryID, pageCursor, sortKeys, reverse, number, Constant.internationalPricing(), getFilters(), imageSize)
                     graph.queryGraph(query)
                         .enqueue {
 
@@ -288,16 +288,16 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
                                 if (it is GraphCallResult.Success) {
 
 
-                                    prevcursor = cursors
+                                    prevcursor = pageCursor
                                     val s = it.response
-                                    if ((s.data as Storefront.QueryRoot?)?.node!= null) {
+                                    if (s.data?.node!= null) {
                                         // An empty page leaves nextcursor unchanged and makes no
                                         // further call, which ends the paging.
-                                        if (((s.data as Storefront.QueryRoot?)?.node as Storefront.Collection)?.products?.edges?.size!! > 0) {
+                                        if ((s.data?.node as Storefront.Collection)?.products?.edges?.size!! > 0) {
                                             // the cursor of the last edge is the start of the next page
-                                            nextcursor = (((s.data as Storefront.QueryRoot?)?.node as Storefront.Collection)?.products?.edges!!)[((s.data as Storefront.QueryRoot?)?.node as Storefront.Collection).products.edges.size - 1]!!.cursor
+                                            nextcursor = ((s.data?.node as Storefront.Collection)?.products?.edges!!)[(s.data?.node as Storefront.Collection).products.edges.size - 1]!!.cursor
 
-                                            pageEdges = ((s.data as Storefront.QueryRoot?)?.node as Storefront.Collection).products.edges
+                                            pageEdges = (s.data?.node as Storefront.Collection).products.edges
 
 
                                             cursor = nextcursor
@@ -335,7 +335,7 @@ class  CollectionMenuViewModel(val repository: Repository) : ViewModel()
 
     override fun onCleared() {
         disposables.clear()
-        thread?.cancel()
+        pagingJob?.cancel()
     }
 
     fun filterProduct(list: List<Storefront.ProductEdge>?) {

@@ -34,7 +34,6 @@ class LoopSubscription : NewBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutInflater = layoutInflater // Layout Inflator
         val contentView = findViewById<ViewGroup>(R.id.container)
         // The layout is attached into the base activity's R.id.container, so this lookup only
         // works after super.onCreate has set up that container.

@@ -31,7 +31,6 @@ class YourSubscription : NewBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutInflater = layoutInflater // Layout Inflator
         val contentView = findViewById<ViewGroup>(R.id.container)
         binding = DataBindingUtil.inflate(
             layoutInflater,

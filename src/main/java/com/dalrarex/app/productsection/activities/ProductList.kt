@@ -156,7 +156,7 @@ class ProductList : NewBaseActivity() {
                 else -> Storefront.ProductCollectionSortKeys.TITLE
             }
             // Newest, dearest and Z first are the reversed orders.
-            model!!.isDirection = which == 0 || which == 3 || which == 5
+            model!!.reverse = which == 0 || which == 3 || which == 5
             reload()
         }.show()
     }

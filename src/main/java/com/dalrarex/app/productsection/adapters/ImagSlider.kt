@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dalrarex.app.productsection.fragments.ImageFragment
 import com.dalrarex.app.productsection.models.MediaModel
 import com.google.gson.Gson
-import java.io.Serializable
 
 /**
  * Pages come from mediaList; count is zero until setData supplies a list.
@@ -32,10 +31,10 @@ class ImagSlider(
             fragment = ImageFragment()
             val bundle =
                 Bundle()
-            // Each page gets its own item, which must be Serializable for this cast to succeed.
+            // Each page gets its own item.
             bundle.putSerializable(
                 "mediaModel",
-                mediaList?.get(position) as Serializable?
+                mediaList?.get(position)
             )
             // The whole list also goes along as JSON, so every page carries all media.
             bundle.putString(

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -67,11 +66,11 @@ class NewSubCategoryAdapter : RecyclerView.Adapter<NewSubCategoryAdapter.MyViewH
         if (array!!.getJSONObject(position).has("image-src")) {
             Glide.with(context!!)
                 .load(array!!.getJSONObject(position).getString("image-src"))
-                .into(holder.binding!!.catImage as ImageView)
+                .into(holder.binding!!.catImage)
         } else {
             Glide.with(context!!)
                 .load(context!!.resources.getDrawable(R.drawable.image_placeholder))
-                .into(holder.binding!!.catImage as ImageView)
+                .into(holder.binding!!.catImage)
         }
 
         holder.binding!!.parentsection.setOnClickListener {
