@@ -17,7 +17,6 @@ import io.reactivex.Single
 
 import java.util.HashMap
 
-import kotlin.Unit
 
 import okhttp3.ResponseBody
 
@@ -43,12 +42,12 @@ interface ApiCallInterface {
      * string is the only data.
      */
     @POST
-    fun SaveProfileData(@Url url: String, @Query("token") id: String): Single<JsonElement>
+    fun SaveProfileData(@Url url: String, @Query("token") token: String): Single<JsonElement>
 
     @POST
     @FormUrlEncoded
     fun ApplyStoreCredit(
-        @Url url: String, @Query("token") id: String,
+        @Url url: String, @Query("token") token: String,
         @Field("data") cart_data: String,
         @Field("spent_rule_id") spentRuleId: Int,
         @Field("cart_token") cartToken: String
@@ -58,14 +57,14 @@ interface ApiCallInterface {
     @FormUrlEncoded
     fun getSpentRules(
         @Url url: String,
-        @Query("token") id: String,
+        @Query("token") token: String,
         @Field("cart") cart: String
     ): Single<JsonElement>
 
     @POST
     @FormUrlEncoded
     fun SendWishlistData(
-        @Url url: String, @Query("token") id: String,
+        @Url url: String, @Query("token") token: String,
         @Field("customer_id") customer_id: String,
         @Field("customer_email") customer_email: String,
         @Field("product_id") product_id: String,
@@ -88,7 +87,7 @@ interface ApiCallInterface {
     @HTTP(method = "DELETE", path = "", hasBody = true)
     @FormUrlEncoded
     fun DeleteWishlistData(
-        @Url url: String, @Query("token") id: String,
+        @Url url: String, @Query("token") token: String,
         @Field("customer_id") customer_id: String,
         @Field("customer_email") customer_email: String,
         @Field("product_id") product_id: String,
@@ -224,7 +223,7 @@ interface ApiCallInterface {
 
 
     @GET
-    fun getStoreCredits(@Url fullpath: String, @Query("token") id: String): Single<JsonElement>
+    fun getStoreCredits(@Url fullpath: String, @Query("token") token: String): Single<JsonElement>
 
     @GET("installedstatus")
     fun checkInstallStatusReviewApi(
@@ -295,16 +294,12 @@ interface ApiCallInterface {
         @Query("handle") handle: String,
     ): Single<JsonElement>
 
-    /**
-     * to is sent as per_page and from as page, so to = 10, from = 2 asks for the second page of
-     * ten.
-     */
     @GET("https://judge.me/api/v1/reviews")
     fun getJudgemeIndex(
         @Query("api_token") api_token: String,
         @Query("shop_domain") shop_domain: String,
-        @Query("per_page") to: Int,
-        @Query("page") from: Int,
+        @Query("per_page") per_page: Int,
+        @Query("page") page: Int,
         @Query("product_id") product_id: String,
 
         ): Single<JsonElement>
@@ -433,13 +428,12 @@ interface ApiCallInterface {
     ): Single<JsonElement>
 
     /**
-     * Call<Unit> sends nothing until execute or enqueue, and the response body is discarded. The
-     * toUrl argument is sent as toEmail.
+     * Call<Unit> sends nothing until execute or enqueue, and the response body is discarded.
      */
     @POST("referral/send")
     fun sendReferralViaEmail(
         @Query("fromEmail") fromEmail: String,
-        @Query("toEmail") toUrl: String,
+        @Query("toEmail") toEmail: String,
         @QueryMap queryMap: HashMap<String, String>
     ): Call<Unit>
 
@@ -511,7 +505,7 @@ interface ApiCallInterface {
 
 
     @GET("https://api.storista.io/worker/v2/widgets/")
-    fun getWidgets(@Query("widget_id") widetgis: String): Single<JsonElement>
+    fun getWidgets(@Query("widget_id") widgetId: String): Single<JsonElement>
 
     @GET("http://shop-backend.example/shopifymobile/shopifyapi/getcollectionproperties")
     fun getMenuCollection(
@@ -555,27 +549,27 @@ interface ApiCallInterface {
     @POST("https://api.loopsubscriptions.com/api/external/v1/subscription-contracts/cancel")
     fun getCancelLoopSubscription(
         @Header("Content-Type") content_type:String,
-        @Header("X-Loop-Token") y_loop_token:String, @Body body: JsonObject): Single<JsonElement>
+        @Header("X-Loop-Token") loop_token:String, @Body body: JsonObject): Single<JsonElement>
 
     @POST("https://api.loopsubscriptions.com/api/external/v1/subscription-contracts/reactivate")
     fun getReactivateLoopSubscription(
         @Header("Content-Type") content_type:String,
-        @Header("X-Loop-Token") y_loop_token:String, @Body body: JsonObject): Single<JsonElement>
+        @Header("X-Loop-Token") loop_token:String, @Body body: JsonObject): Single<JsonElement>
 
     @POST("https://api.loopsubscriptions.com/api/external/v1/subscription-contracts/pause")
     fun getPauseLoopSubscription(
         @Header("Content-Type") content_type:String,
-        @Header("X-Loop-Token") y_loop_token:String, @Body body: JsonObject): Single<JsonElement>
+        @Header("X-Loop-Token") loop_token:String, @Body body: JsonObject): Single<JsonElement>
 
     @POST("https://api.loopsubscriptions.com/api/external/v1/subscription-contracts/resume")
     fun getResumeLoopSubscription(
         @Header("Content-Type") content_type:String,
-        @Header("X-Loop-Token") y_loop_token:String, @Body body: JsonObject): Single<JsonElement>
+        @Header("X-Loop-Token") loop_token:String, @Body body: JsonObject): Single<JsonElement>
 
     @GET("https://api.loopsubscriptions.com/api/external/v1/customers/read-by-shopify-id")
     fun getAllLoopSubscription(
         @Header("Content-Type") content_type:String,
-        @Header("X-Loop-Token") y_loop_token:String,
+        @Header("X-Loop-Token") loop_token:String,
         @Query("shopify_id") shopify_id:String): Single<JsonElement>
 
 
@@ -601,7 +595,7 @@ interface ApiCallInterface {
     fun getYourSubscription(
          @Header("Content-Type") content_type:String,
          @Header("X-Seal-Token") seal_token: String,
-         @Query("query") address:String): Single<JsonElement>
+         @Query("query") email:String): Single<JsonElement>
 
 
     /**
@@ -742,7 +736,7 @@ interface ApiCallInterface {
     @POST
     fun UpdateCustomerPassword(
         @Url url: String,
-        @Query("token") id: String,
+        @Query("token") token: String,
         @Field("password") password_string: String,
         @Field("password_confirmation") confirm_password: String,
     ): Single<JsonElement>

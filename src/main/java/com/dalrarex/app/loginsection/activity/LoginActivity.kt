@@ -143,13 +143,13 @@ class LoginActivity : NewBaseActivity() {
         try {
             val dataBaseReference = MyApplication.dataBaseReference?.child("additional_info")
             if (dataBaseReference != null) {
-               val MyValueEvent = dataBaseReference.child("login")
-                if (MyValueEvent != null) {
-                    MyValueEvent.addListenerForSingleValueEvent(object : ValueEventListener {
+               val loginImageRef = dataBaseReference.child("login")
+                if (loginImageRef != null) {
+                    loginImageRef.addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
                             if (dataSnapshot.getValue(String::class.java) != null) {
-                                val string = dataSnapshot.getValue(String::class.java)!!
-                                handlers.image = string
+                                val imageUrl = dataSnapshot.getValue(String::class.java)!!
+                                handlers.image = imageUrl
                             }
                         }
 
@@ -195,9 +195,9 @@ class LoginActivity : NewBaseActivity() {
             binding!!.includedlogin.orsection.visibility = View.VISIBLE
         }
 
-        val isATC = MagePrefs.getLanguage() == "AR"
+        val isArabic = MagePrefs.getLanguage() == "AR"
 
-        if (isATC)
+        if (isArabic)
         {
             binding!!.includedlogin.username.setGravity(Gravity.RIGHT)
             binding!!.includedlogin.password.setGravity(Gravity.RIGHT)
@@ -372,7 +372,7 @@ class LoginActivity : NewBaseActivity() {
     }
 
     private fun RequestData() {
-        val request = GraphRequest.newMeRequest(com.facebook.AccessToken.getCurrentAccessToken()) { `object`, response ->
+        val request = GraphRequest.newMeRequest(com.facebook.AccessToken.getCurrentAccessToken()) { _, response ->
             try {
                 val json = response!!.jsonObject
                 Log.i("qwertyy", "" + json)
@@ -384,14 +384,14 @@ class LoginActivity : NewBaseActivity() {
                             model?.multipass_login(( json.getString("id") + "@facebook.com").trim())
                         }
                     } else {
-                        var s = ""
+                        var email = ""
                         if (json.has("email")) {
-                            s = json.getString("email")
+                            email = json.getString("email")
                         } else {
-                            s = json.getString("id") + "@facebook.com"
-                            s = s.trim()
+                            email = json.getString("id") + "@facebook.com"
+                            email = email.trim()
                         }
-                        model?.socialLogin(Urls(application as MyApplication).mid, (json.getString("first_name") ?: ""), (json.getString("last_name") ?: ""), ( s ?: " "), ( "SOCIAL_LOGIN_PASSWORD"))
+                        model?.socialLogin(Urls(application).mid, (json.getString("first_name") ?: ""), (json.getString("last_name") ?: ""), ( email ?: " "), ( "SOCIAL_LOGIN_PASSWORD"))
                     }
                 }
             } catch (je: JSONException) {
@@ -417,7 +417,7 @@ class LoginActivity : NewBaseActivity() {
         val mid = Urls(MyApplication.getContext()).mid
         val id = if (MyApplication.getContext().packageName == "com.dalrarex.app") "18" else mid
 
-        FirebaseMessaging.getInstance().unsubscribeFromTopic("guest${"ANDROID_$id"}")
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("guestANDROID_$id")
 
         model!!.saveUser( (customer.firstName ?: " "), (customer.lastName)?: " ")
         Constant.FirebaseEvent_SignIn(customer.email)
@@ -458,7 +458,7 @@ class LoginActivity : NewBaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (data != null && resultCode != 0) {
+        if (data != null && resultCode != RESULT_CANCELED) {
             try {
                 callbackManager.onActivityResult(requestCode, resultCode, data)
                 super.onActivityResult(requestCode, resultCode, data)
@@ -473,7 +473,7 @@ class LoginActivity : NewBaseActivity() {
                             model?.multipass_login(account!!.email!!)
                         } else {
                             Log.i("SOCIALLOGIN", "NO HERE")
-                            model?.socialLogin(Urls(application as MyApplication).mid, account!!.displayName!!.replace(account.familyName ?: "", ""), account.familyName ?: "", account.email!!, ("SOCIAL_LOGIN_PASSWORD"))
+                            model?.socialLogin(Urls(application).mid, account!!.displayName!!.replace(account.familyName ?: "", ""), account.familyName ?: "", account.email!!, ("SOCIAL_LOGIN_PASSWORD"))
                         }
                         Log.d(TAG, "onActivityResult: ${account!!.displayName}")
                         Log.d(TAG, "onActivityResult: ${account.email}")

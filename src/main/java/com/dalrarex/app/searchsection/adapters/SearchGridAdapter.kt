@@ -45,7 +45,6 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.shopify.buy3.Storefront
 
-import java.io.Serializable
 import java.math.BigDecimal
 
 import javax.inject.Inject
@@ -216,22 +215,22 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
         data.specialprice = CurrencyFormatter.setsymbol(pricerange.amount, pricerange.currencyCode.toString())
 
         comparepricerange?.let {
-            val midpoint = comparepricerange.amount.toDouble()
-            val midpoint2 = pricerange.amount.toDouble()
+            val regularPrice = comparepricerange.amount.toDouble()
+            val specialPrice = pricerange.amount.toDouble()
             // compareTo == 1 means the compare-at price is strictly higher. An equal or lower
             // compare-at price takes the no-discount branch, for example compare 40 against price
             // 40.
-            if (BigDecimal.valueOf(midpoint).compareTo(BigDecimal.valueOf(midpoint2)) == 1) {
+            if (BigDecimal.valueOf(regularPrice).compareTo(BigDecimal.valueOf(specialPrice)) == 1) {
                 data.regularprice =
                     CurrencyFormatter.setsymbol(comparepricerange.amount, comparepricerange.currencyCode.toString())
                 data.specialprice =
                     CurrencyFormatter.setsymbol(pricerange.amount, pricerange.currencyCode.toString())
                 data.offertext =
                     Constant.getDiscount(
-                        midpoint,
-                        midpoint2
+                        regularPrice,
+                        specialPrice
                     ).toString() + "%" + activity!!.resources.getString(R.string.off)
-                showvaultsection(midpoint2,midpoint,holder.searchbinding!!.vaultsection)
+                showvaultsection(specialPrice,regularPrice,holder.searchbinding!!.vaultsection)
                 holder.searchbinding!!.regularprice.setBackground(
                     ContextCompat.getDrawable(
                         HomePageViewModel.themedContext!!,
@@ -356,8 +355,8 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
 
                 // Selling-plan products are labelled and tagged "subscribe" instead of
                 // "addtocart", and addCart routes on the same flag.
-                val tag = products[position].node.requiresSellingPlan
-                if (tag){
+                val requiresSellingPlan = products[position].node.requiresSellingPlan
+                if (requiresSellingPlan){
                     holder.searchbinding!!.cartIcon?.text=activity!!.resources.getString(R.string.subscribe)
                     holder.searchbinding!!.cartIcon?.tag="subscribe"
                 }else{
@@ -385,7 +384,7 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
         } else {
             // A sold-out row fades only its image. The out-of-stock label appears only in the
             // compact-icon style.
-            holder.searchbinding!!.imagesection?.alpha = (0.7).toFloat()
+            holder.searchbinding!!.imagesection?.alpha = 0.7f
             if (addtocarttype){
                 holder.searchbinding!!.cartIcon?.visibility=View.GONE
                 holder.searchbinding!!.newcartIcon?.visibility=View.GONE
@@ -425,8 +424,8 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
         // Worked example: regular 50 and special 45.25 give 9.5%, which rounds to 10 and hides the
         // vault section. Special 45.5 gives 9% and keeps it visible. Callers pass the lower price
         // first.
-        val answer = ((regular - special) / regular) * 100
-        if (answer.roundToInt()>= 10){
+        val discountPercent = ((regular - special) / regular) * 100
+        if (discountPercent.roundToInt()>= 10){
             vaultsection.setVisibility(View.GONE)
         }else{
             vaultsection.setVisibility(View.VISIBLE)
@@ -453,7 +452,7 @@ class SearchGridAdapter @Inject constructor() : RecyclerView.Adapter<ProductItem
             }
             intent.putExtra("tittle", data.textdata)
             if (data.product != null) {
-                intent.putExtra("product", data.product as Serializable?)
+                intent.putExtra("product", data.product)
             }
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
