@@ -8,10 +8,8 @@ import com.dalrarex.app.databinding.MBannerSliderBinding
 import com.dalrarex.app.homesection.adapters.HomePageBanner
 import com.dalrarex.app.homesection.models.MageBanner
 
-import kotlin.jvm.internal.Ref
-
 class BannerPageChangeListener(
-    val roundflag: Ref.BooleanRef,
+    val round: Boolean,
     val binding: MBannerSliderBinding,
     val items: ArrayList<MageBanner>
 ) : ViewPager.OnPageChangeListener {
@@ -23,7 +21,7 @@ class BannerPageChangeListener(
 
     override fun onPageSelected(position: Int) {
         var position = position
-        if (roundflag.element) {
+        if (round) {
             // In round mode, reaching the second-to-last page appends another copy of the banners,
             // so swiping never hits the end. The adapter list grows with each copy.
             if (position == (binding.banners.adapter as HomePageBanner).items.size - 2) {

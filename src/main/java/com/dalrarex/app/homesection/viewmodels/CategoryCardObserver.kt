@@ -1,7 +1,5 @@
 package com.dalrarex.app.homesection.viewmodels
 
-import android.app.Activity
-
 import com.dalrarex.app.basesection.activities.NewBaseActivity
 import com.dalrarex.app.databinding.NewCircleSliderBinding
 import com.dalrarex.app.homesection.adapters.CategoryCircleAdpater
@@ -30,17 +28,17 @@ class CategoryCardObserver(
             "rectangle" -> {
                 model.category_square_adapter = CategorySquareAdapter()
                 // model.context must be a NewBaseActivity, or this cast throws.
-                model.category_square_adapter.setData(t, (model.context as NewBaseActivity) as Activity, jsonObject)
+                model.category_square_adapter.setData(t, model.context as NewBaseActivity, jsonObject)
                 binding.newCircleList.adapter = model.category_square_adapter
             }
             "square" -> {
                 model.category_square_adapter = CategorySquareAdapter()
-                model.category_square_adapter.setData(t, (model.context as NewBaseActivity) as Activity, jsonObject)
+                model.category_square_adapter.setData(t, model.context as NewBaseActivity, jsonObject)
                 binding.newCircleList.adapter = model.category_square_adapter
             }
             "circle" -> {
                 model.category_adapter = CategoryCircleAdpater()
-                model.category_adapter.setData(t, (model.context as NewBaseActivity) as Activity, jsonObject)
+                model.category_adapter.setData(t, model.context as NewBaseActivity, jsonObject)
                 binding.newCircleList.adapter = model.category_adapter
             }
         }

@@ -3,8 +3,8 @@ package com.dalrarex.app.homesection.viewmodels
 import com.google.gson.JsonElement
 
 object CategorySquareLinkFilter : (JsonElement) -> Boolean {
-    override fun invoke(x: JsonElement): Boolean {
+    override fun invoke(item: JsonElement): Boolean {
         // Keeps items with a non-empty link_type. An item without link_type throws.
-        return x.asJsonObject.get("link_type").asString.length > 0
+        return item.asJsonObject.get("link_type").asString.length > 0
     }
 }

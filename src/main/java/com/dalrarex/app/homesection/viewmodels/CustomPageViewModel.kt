@@ -43,8 +43,6 @@ import io.reactivex.Single
 
 import java.util.Timer
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -160,7 +158,7 @@ open class CustomPageViewModel(val repository: Repository) : ViewModel() {
         val items: ArrayList<MageBanner> = ArrayList(Gson().fromJson<List<MageBanner>>(component.getJSONArray("items").toString(), BannerListType().type))
         binding.banners.adapter = HomePageBanner(context as Activity, ArrayList(items))
         binding.banners.clearOnPageChangeListeners()
-        binding.banners.addOnPageChangeListener(BannerPageChangeListener(Ref.BooleanRef().apply { element = component.optString("round") == "1" }, binding, items))
+        binding.banners.addOnPageChangeListener(BannerPageChangeListener(component.optString("round") == "1", binding, items))
         if (component.optString("dots") == "1") {
             binding.dotscontainer.visibility = View.VISIBLE
             binding.indicator.setDotCount(items.size)
@@ -168,7 +166,7 @@ open class CustomPageViewModel(val repository: Repository) : ViewModel() {
             binding.dotscontainer.visibility = View.GONE
         }
         if (component.optString("autoplay") == "1") {
-            Timer().schedule(BannerSliderTimerTask(Ref.IntRef(), binding), 3000, 3000)
+            Timer().schedule(BannerSliderTimerTask(binding), 3000, 3000)
         }
         return binding.root
     }

@@ -40,16 +40,16 @@ class FirebaseHomePageListener(val model: CustomPageViewModel, val context: Cont
             // nothing.
             if(snapshot.value is HashMap<*,*>) {
                 val temp = snapshot.value as HashMap<*, *>
-                val downloadlink  = Gson().toJson(temp)
-                Log.i("MageNative","DownloadLink ${downloadlink}");
-                val jsonlink = JSONObject(downloadlink)
+                val linksJson  = Gson().toJson(temp)
+                Log.i("MageNative","DownloadLink ${linksJson}");
+                val links = JSONObject(linksJson)
                 // names() returns null for an empty map, so this throws when the map has no
                 // entries.
-                HomePage.available_language = jsonlink.names()!!;
-                if(jsonlink.has(MagePrefs.language)){
+                HomePage.available_language = links.names()!!;
+                if(links.has(MagePrefs.language)){
                     Log.i("FirebaseData_Robin","2")
                     Log.i("PullToRefresh","5")
-                    val link = jsonlink.getString(MagePrefs.language!!)
+                    val link = links.getString(MagePrefs.language!!)
                     model.dowloadJson(link,context,homepage);
                 }
 
