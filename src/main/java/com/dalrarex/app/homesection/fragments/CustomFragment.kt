@@ -1,6 +1,5 @@
 package com.dalrarex.app.homesection.fragments
 
-import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -195,21 +194,20 @@ class CustomFragment : Fragment() {
                 // A View can have only one parent, and addView throws IllegalStateException for a
                 // view that is still attached. Cached component views may still sit in the
                 // container from an earlier load, so they are detached before being added again.
-                val temp = data[key]!!
-                if (temp.parent != null) {
-                    val parent = temp.parent as ViewGroup
+                val componentView = data[key]!!
+                if (componentView.parent != null) {
+                    val parent = componentView.parent as ViewGroup
 
-                    parent.removeView(temp) // detach the view from its previous container
+                    parent.removeView(componentView) // detach the view from its previous container
 
                 }
-                val CompKey: CharSequence = key
                 // Video players are collected here so that onResume and onPause can resume or
                 // pause every one of them together.
-                if (CompKey.contains("video-component")) {
-                    val videoView = temp.findViewById<VideoView>(R.id.videoplayer)!!
+                if (key.contains("video-component")) {
+                    val videoView = componentView.findViewById<VideoView>(R.id.videoplayer)!!
                     videolist.add(videoView)
                 }
-                if (CompKey.contains("top-bar")) {
+                if (key.contains("top-bar")) {
                     Log.i(
                         "Component_keys",
                         "1->" + key + activitycontext.binding!!.hometopbarcontainer.childCount
@@ -217,12 +215,12 @@ class CustomFragment : Fragment() {
                     // The top-bar container keeps at most one child. The new bar is added first
                     // and then the oldest is dropped. For example, one old bar plus the new one
                     // gives 2 children, and removing index 0 leaves only the new bar.
-                    activitycontext.binding!!.hometopbarcontainer.addView(temp)
+                    activitycontext.binding!!.hometopbarcontainer.addView(componentView)
                     if (activitycontext.binding!!.hometopbarcontainer.childCount > 1)
                         activitycontext.binding!!.hometopbarcontainer.removeViewAt(0)
 
                 } else {
-                    homepage.addView(temp)
+                    homepage.addView(componentView)
                 }
             }
             activitycontext.invalidateOptionsMenu()
@@ -282,13 +280,13 @@ class CustomFragment : Fragment() {
                 if (SplashViewModel.featuresModel.groWave == true && !leftMenuViewModel!!.isLoggedIn) {
                     startActivity(Intent(activitycontext, LoginActivity::class.java))
                 } else if (SplashViewModel.featuresModel.groWave == true) {
-                    GroWaveRewards(activitycontext as Activity, object : onValueUpdatedListener {
+                    GroWaveRewards(activitycontext, object : onValueUpdatedListener {
                         override fun onTokenUpdated(
                             authToken: String?,
                             customerId: String?,
                             pointBalance: Float,
                             userId: String?,
-                            jsonObject: JsonArray,
+                            boardArray: JsonArray,
                             wishListResult: MutableList<String>?,
                             deleteFromWishList: MutableList<String>?,
                             addToCart: MutableList<String>?
@@ -372,7 +370,7 @@ class CustomFragment : Fragment() {
         // Any failure here, such as Color.parseColor rejecting a colour string or a null hit by
         // !!, is printed, and the rest of the menu setup is skipped.
         try {
-            var infalter: View?
+            var actionView: View?
             var cartCountTextView: TextView?
             var iconView: ImageView?
             var countRl: RelativeLayout?
@@ -380,7 +378,7 @@ class CustomFragment : Fragment() {
             searchItem.setActionView(R.layout.m_searchicon)
             Log.i("RowanDevData_TopBar", "" + homemodel!!.searchAsIcon)
             searchItem.isVisible = homemodel!!.searchAsIcon
-            iconView = searchItem.actionView?.findViewById(R.id.cart_icon) as ImageView?
+            iconView = searchItem.actionView?.findViewById(R.id.cart_icon)
             iconView?.setColorFilter(Color.parseColor(HomePageViewModel.icon_color))
             // A custom action view takes clicks instead of the menu item, so each action view
             // forwards its click back to onOptionsItemSelected.
@@ -392,10 +390,10 @@ class CustomFragment : Fragment() {
 
             val wishItem = menu.findItem(R.id.wish_item)
             wishItem.setActionView(R.layout.m_wishcount)
-            infalter = wishItem.actionView
-            countRl = infalter?.findViewById(R.id.back)
-            cartCountTextView = infalter?.findViewById(R.id.count)
-            iconView = infalter?.findViewById(R.id.cart_icon) as ImageView?
+            actionView = wishItem.actionView
+            countRl = actionView?.findViewById(R.id.back)
+            cartCountTextView = actionView?.findViewById(R.id.count)
+            iconView = actionView?.findViewById(R.id.cart_icon)
             countRl?.backgroundTintList = ColorStateList.valueOf(
                 Color.parseColor(HomePageViewModel.count_color)
             )
@@ -407,10 +405,10 @@ class CustomFragment : Fragment() {
 
             val cartItem = menu.findItem(R.id.cart_item)
             cartItem.setActionView(R.layout.m_count)
-            infalter = cartItem.actionView
-            countRl = infalter?.findViewById(R.id.back)
-            cartCountTextView = infalter?.findViewById(R.id.count)
-            iconView = infalter?.findViewById(R.id.cart_icon) as ImageView?
+            actionView = cartItem.actionView
+            countRl = actionView?.findViewById(R.id.back)
+            cartCountTextView = actionView?.findViewById(R.id.count)
+            iconView = actionView?.findViewById(R.id.cart_icon)
             countRl?.backgroundTintList = ColorStateList.valueOf(
                 Color.parseColor(HomePageViewModel.count_color)
             )

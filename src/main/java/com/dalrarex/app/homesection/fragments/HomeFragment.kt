@@ -1,7 +1,5 @@
 package com.dalrarex.app.homesection.fragments
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -121,9 +119,9 @@ class HomeFragment :Fragment() {
         leftMenuViewModel = ViewModelProvider(this, factory)[LeftMenuViewModel::class.java]
         homemodel!!.setContext(activitycontext)
         personamodel = ViewModelProvider(this, factory)[PersonalisedViewModel::class.java]
-        personamodel?.setActivity(activitycontext as Activity)
+        personamodel?.setActivity(activitycontext)
         instafeedmodel=ViewModelProvider(this, factory)[InstafeedViewModel::class.java]
-        instafeedmodel!!.setContext(activitycontext as Context)
+        instafeedmodel!!.setContext(activitycontext)
     }
 
 
@@ -179,19 +177,19 @@ override fun onCreateView(
     if (SplashViewModel.featuresModel.argoid) {
         // The same request body is shared by all four Argoid calls. The count is sent as the
         // string "24", not as a number.
-        val hm: JsonObject = JsonObject()
-        hm.addProperty("appSource", "website")
-        hm.addProperty("numberOfRecommendations", "24")
-        homemodel?.get_TopDeals(hm)?.observe(viewLifecycleOwner) {
+        val argoidRequest: JsonObject = JsonObject()
+        argoidRequest.addProperty("appSource", "website")
+        argoidRequest.addProperty("numberOfRecommendations", "24")
+        homemodel?.get_TopDeals(argoidRequest)?.observe(viewLifecycleOwner) {
             showTopDeals(it)
         }
-        homemodel?.get_Trending(hm)?.observe(viewLifecycleOwner) {
+        homemodel?.get_Trending(argoidRequest)?.observe(viewLifecycleOwner) {
             showTrending(it)
         }
-        homemodel?.get_Recommendation(hm)?.observe(viewLifecycleOwner) {
+        homemodel?.get_Recommendation(argoidRequest)?.observe(viewLifecycleOwner) {
             showRecommendation(it)
         }
-        homemodel?.get_LatestArrivals(hm)?.observe(viewLifecycleOwner) {
+        homemodel?.get_LatestArrivals(argoidRequest)?.observe(viewLifecycleOwner) {
             showLatestArrival(it)
         }
     }
@@ -214,7 +212,7 @@ override fun onCreateView(
         if (SplashViewModel.featuresModel.groWave && LeftMenu.leftmenu!!.isLoggedIn()) {
             val splashModel =
                 ViewModelProvider(this,factory).get(SplashViewModel::class.java)
-            splashModel.syncUserWishList(activitycontext as Activity,1)
+            splashModel.syncUserWishList(activitycontext,1)
         }
     } catch (e: Exception) {
         Log.i("TAG", "onCreate: $e")
@@ -273,8 +271,8 @@ override fun onCreateView(
     /**
      * Observers are registered only when the argument is true; null or false registers nothing.
      */
-    private fun loadPersonalised(it: Boolean?) {
-        if (it==true) {
+    private fun loadPersonalised(enabled: Boolean?) {
+        if (enabled==true) {
             homemodel!!.apiResponse.observe(this, Observer {
                 consumeResponse(it)
             })
@@ -321,7 +319,7 @@ override fun onCreateView(
 
 
 
-                    adapter.setData(recommendationsArray, activitycontext as Activity,
+                    adapter.setData(recommendationsArray, activitycontext,
                         updatedShapeOptions,personamodel?.repository!!)
                     binding!!.topdeal.adapter = adapter
                 }
@@ -357,7 +355,7 @@ override fun onCreateView(
                     updatedShapeOptions.put("item_price", "1")
                     updatedShapeOptions.put("item_compare_at_price", "1")
 
-                    adapter.setData(recommendationsArray, activitycontext as Activity,
+                    adapter.setData(recommendationsArray, activitycontext,
                         updatedShapeOptions,personamodel?.repository!!)
                     binding!!.trending.adapter = adapter
                 }
@@ -394,7 +392,7 @@ override fun onCreateView(
                     updatedShapeOptions.put("item_compare_at_price", "1")
 
 
-                    adapter.setData(recommendationsArray, activitycontext as Activity,
+                    adapter.setData(recommendationsArray, activitycontext,
                         updatedShapeOptions,personamodel?.repository!!)
                     binding!!.Recommendation.adapter = adapter
                 }
@@ -429,7 +427,7 @@ override fun onCreateView(
                     updatedShapeOptions.put("item_compare_at_price", "1")
 
 
-                    adapter.setData(recommendationsArray, activitycontext as Activity,
+                    adapter.setData(recommendationsArray, activitycontext,
                         updatedShapeOptions,personamodel?.repository!!)
 
                     binding!!.LatestArrival.adapter = adapter
@@ -452,12 +450,12 @@ override fun onCreateView(
             // A view can only have one parent, and addView throws IllegalStateException if it is
             // still attached elsewhere. A component reused from the cached page is therefore
             // detached first.
-            val view = data[it]!!
-            if (view.parent!=null){
-                (view.parent as ViewGroup).removeView(view)
+            val componentView = data[it]!!
+            if (componentView.parent!=null){
+                (componentView.parent as ViewGroup).removeView(componentView)
             }
             if (it.contains("video-component")) {
-                val videoplayer:VideoView = view.findViewById(R.id.videoplayer)!!
+                val videoplayer:VideoView = componentView.findViewById(R.id.videoplayer)!!
                 // Collected video players are paused and resumed with the fragment in onPause and
                 // onResume.
                 videolist.add(videoplayer)
@@ -465,14 +463,14 @@ override fun onCreateView(
             // top bar components go to the activity's top bar, keeping only the newest one
             if(it.contains("top-bar")) {
                 Log.i("Component_keys", "1->"+it+activitycontext.binding!!.hometopbarcontainer.childCount)
-                activitycontext.binding!!.hometopbarcontainer.addView(view)
+                activitycontext.binding!!.hometopbarcontainer.addView(componentView)
                 // After the add, index 0 holds the previous top bar. For example, with two
                 // children the older one at index 0 is removed and one is left.
                 if(activitycontext.binding!!.hometopbarcontainer.childCount>1){
                     activitycontext.binding!!.hometopbarcontainer.removeViewAt(0)
                 }
             }else {
-                homepage.addView(view)
+                homepage.addView(componentView)
             }
         }
         // The loader is hidden once the map has been consumed, even when the map is empty.
@@ -484,13 +482,13 @@ override fun onCreateView(
       * Only SUCCESS and ERROR are handled; other statuses do nothing. On ERROR, a null error
       * throws.
       */
-     private fun consumeResponse(reponse: ApiResponse) {
-        when (reponse.status) {
+     private fun consumeResponse(response: ApiResponse) {
+        when (response.status) {
             Status.SUCCESS -> {
-                setPersonalisedData(reponse.data!!)
+                setPersonalisedData(response.data!!)
             }
             Status.ERROR -> {
-                reponse.error!!.printStackTrace()
+                response.error!!.printStackTrace()
             }
             else -> {
 
@@ -597,7 +595,7 @@ override fun onCreateView(
                     }else{
                         feedsitems=jsonarray
                     }
-                    instafeed_adapters.setData(activitycontext as Activity, feedsitems)
+                    instafeed_adapters.setData(activitycontext, feedsitems)
                     binding!!.feedsrecycler.adapter = instafeed_adapters
                     instafeed_adapters.notifyDataSetChanged()
 
@@ -644,22 +642,22 @@ override fun onCreateView(
             menu.findItem(R.id.wish_item).isVisible = homemodel!!.wishlistIcon
             val item =  menu.findItem(R.id.cart_item)
             item.setActionView(R.layout.m_count)
-            val view: View? = item.actionView
-            val cart_count: RelativeLayout? = view?.findViewById(R.id.back)
-            val count: TextView? = view?.findViewById(R.id.count)
-            val cart_icon: ImageView? = view?.findViewById(R.id.cart_icon)
+            val actionView: View? = item.actionView
+            val countBadge: RelativeLayout? = actionView?.findViewById(R.id.back)
+            val count: TextView? = actionView?.findViewById(R.id.count)
+            val cart_icon: ImageView? = actionView?.findViewById(R.id.cart_icon)
 
             // Color.parseColor throws IllegalArgumentException for an unparsable colour. A null
             // cartCount at the check below also throws. The catch covers both, so the menu still
             // shows.
-            cart_count?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(HomePageViewModel.count_color))
+            countBadge?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(HomePageViewModel.count_color))
             count?.setTextColor(Color.parseColor(HomePageViewModel.count_textcolor))
             cart_icon?.setColorFilter(Color.parseColor(HomePageViewModel.icon_color))
             // The count text is set even when it is zero, but the badge is only made visible when
             // the count is above 0.
             count!!.text=""+homemodel?.cartCount.toString()
             if (homemodel?.cartCount!!>0){
-                cart_count?.visibility= View.VISIBLE
+                countBadge?.visibility= View.VISIBLE
                 count.text=""+homemodel?.cartCount
             }
             // A custom action view takes the click itself, so the menu callback would not fire for
@@ -702,11 +700,11 @@ override fun onCreateView(
                 if (SplashViewModel.featuresModel.groWave && !leftMenuViewModel!!.isLoggedIn) {
                     startActivity(Intent(activitycontext, LoginActivity::class.java))
                 } else if (SplashViewModel.featuresModel.groWave) {
-                    GroWaveRewards(activitycontext as Activity, object : onValueUpdatedListener {
+                    GroWaveRewards(activitycontext, object : onValueUpdatedListener {
                         override fun onTokenUpdated(
                             authToken: String?, customerID: String?,
                             userPoint: Float, userId: String?,
-                            _boardArray: JsonArray,
+                            boardArray: JsonArray,
                             wishListResult: List<String?>?,
                             deleteFromWishList: List<String?>?,
                             addToCart: List<String?>?
@@ -718,15 +716,15 @@ override fun onCreateView(
                             SplashViewModel.groWaveUserID = userId
                             SplashViewModel.userPoints = userPoint
                             if (deleteFromWishList != null && deleteFromWishList.size > 0) {
-                                for (i in deleteFromWishList) {
-                                    activitycontext.deleteData(i)
+                                for (id in deleteFromWishList) {
+                                    activitycontext.deleteData(id)
                                 }
                             }
                             if (addToCart != null && addToCart.size > 0) {
-                                for (i in addToCart) {
+                                for (id in addToCart) {
                                     // Each item moved from the wishlist to the cart is added with
                                     // quantity 1.
-                                    activitycontext.addToCartFromWishlist(i, 1)
+                                    activitycontext.addToCartFromWishlist(id, 1)
                                 }
                             }
                         }
@@ -781,7 +779,7 @@ override fun onCreateView(
                                     storistafeedsrecycler = activitycontext.setLayout(
                                         storistafeedsrecycler!!,"horizontal"
                                         )
-                                    highlightAdapter.setData(activitycontext as Activity,
+                                    highlightAdapter.setData(activitycontext,
                                         recommendationsArray,jsonobject.getJSONObject("style").getJSONObject("preview"))
                                     binding!!.storistafeedsrecycler.adapter = highlightAdapter
                                 }
@@ -799,7 +797,7 @@ override fun onCreateView(
                                         storistafeedsrecycler!!,"horizontal"
                                     )
                                     storistaCarasoul.setData(
-                                        activitycontext as Activity,
+                                        activitycontext,
                                         recommendationsArray
                                     )
                                     binding!!.storistafeedsrecycler.adapter = storistaCarasoul
@@ -822,7 +820,7 @@ override fun onCreateView(
                                             storistafeedsrecycler!!,"grid"
                                         )
                                         storistaFeed.setData(
-                                            activitycontext as Activity,
+                                            activitycontext,
                                             recommendationsArray,"list"
                                         )
                                     }else{
@@ -832,7 +830,7 @@ override fun onCreateView(
                                             storistafeedsrecycler!!,"horizontal"
                                         )
                                         storistaFeed.setData(
-                                            activitycontext as Activity,
+                                            activitycontext,
                                             recommendationsArray,"slider"
                                         )
                                     }
