@@ -112,8 +112,7 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
                     // Color settings are JSON strings with a "color" key. A bad title color falls
                     // back to the theme color, but the price, compare-at and border color parses
                     // below have no fallback.
-                    val `object` = jsonObject!!.getString("item_title_color")
-                    val obj = JSONObject(`object`)
+                    val obj = JSONObject(jsonObject!!.getString("item_title_color"))
                     binding.name.setTextColor(Color.parseColor(obj.getString("color")))
                 } catch (e: Exception) {
                     binding.name.setTextColor(Color.parseColor(NewBaseActivity.getThemeColor()))
@@ -125,8 +124,7 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
         if (jsonObject!!.getString("item_price") == "1") {
             binding.pricesection.visibility = View.VISIBLE
             if (isLightModeOn()) {
-                val `object` = jsonObject!!.getString("item_price_color")
-                val obj = JSONObject(`object`)
+                val obj = JSONObject(jsonObject!!.getString("item_price_color"))
                 binding.regularprice.setTextColor(Color.parseColor(obj.getString("color")))
             }
             binding.regularprice.setTypeface(Typeface.createFromAsset(activity!!.assets, "fonts/robotomedium.ttf"))
@@ -136,8 +134,7 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
             if (item_compare_at_price == "1") {
                 binding.specialprice.visibility = View.VISIBLE
                 if (isLightModeOn()) {
-                    val `object` = jsonObject!!.getString("item_compare_at_price_color")
-                    val obj = JSONObject(`object`)
+                    val obj = JSONObject(jsonObject!!.getString("item_compare_at_price_color"))
                     binding.specialprice.setTextColor(Color.parseColor(obj.getString("color")))
                 }
                 if (jsonObject!!.getString("item_compare_at_price_font_style") == "italic") binding.specialprice.setTypeface(binding.specialprice.typeface, Typeface.ITALIC)
@@ -152,23 +149,18 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
             binding.productsection.cardElevation = 0.0f
             binding.imagesection.cardElevation = 0.0f
             if (isLightModeOn()) {
-                val `object` = jsonObject!!.getString("item_border_color")
-                val obj = JSONObject(`object`)
+                val obj = JSONObject(jsonObject!!.getString("item_border_color"))
                 binding.productsection.setCardBackgroundColor(Color.parseColor(obj.getString("color")))
             } else {
                 binding.productsection.setCardBackgroundColor(Color.parseColor("#F4F4F4"))
             }
         } else {
-            // item_shape2 first holds the shape, then is reused for the background color string.
-            var item_shape2: String? = jsonObject!!.getString("item_shape")
-            if (item_shape2 == "rounded") {
+            if (item_shape == "rounded") {
                 binding.productsection.cardElevation = 5.0f
             }
             if (isLightModeOn()) {
-                val `object` = jsonObject!!.getString("cell_background_color")
-                val obj = JSONObject(`object`)
-                item_shape2 = obj.getString("color")
-                binding.productsection.setCardBackgroundColor(Color.parseColor(item_shape2))
+                val obj = JSONObject(jsonObject!!.getString("cell_background_color"))
+                binding.productsection.setCardBackgroundColor(Color.parseColor(obj.getString("color")))
             } else {
                 binding.productsection.setCardBackgroundColor(Color.parseColor("#000000"))
             }
@@ -177,8 +169,7 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
         // The inner sections always get the cell color, so in the border case only the outer card
         // differs.
         if (isLightModeOn()) {
-            val `object` = jsonObject!!.getString("cell_background_color")
-            val obj = JSONObject(`object`)
+            val obj = JSONObject(jsonObject!!.getString("cell_background_color"))
             binding.itemDataSection.setBackgroundColor(Color.parseColor(obj.getString("color")))
             binding.innerproductsection.setBackgroundColor(Color.parseColor(obj.getString("color")))
             binding.imagesection.setCardBackgroundColor(Color.parseColor(obj.getString("color")))
@@ -201,40 +192,35 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
         // Any failure (no variants, no images, a bad JSON key) is only printed. The holder then
         // keeps whatever it showed from its previous position.
         try{
-        val allproducts = products!!
         // Prices always come from the first variant.
-        val variant = (allproducts[position].getVariants().getEdges().get(0) as Storefront.ProductVariantEdge).getNode()
+        val variant = products!![position].getVariants().getEdges().get(0).getNode()
         val listData = ListData()
         listData.product = products?.get(position)
         listData.setTextdata(products?.get(position)?.title.toString().trim())
         translateField(listData.textdata!!, item.binding.name)
         listData.setRegularprice(setsymbol(variant.price.amount, variant.price.currencyCode.toString()))
-        var shopifyPrice = 0.0
-        var compareprice = 0.0
+        var compareAtAmount = 0.0
+        var sellingAmount = 0.0
         if (variant.compareAtPrice != null) {
-            val item_compare_at_price2 = jsonObject!!.getString("item_compare_at_price")
-            if (item_compare_at_price2 == "1") {
+            if (jsonObject!!.getString("item_compare_at_price") == "1") {
 
                 val compare = BigDecimal.valueOf(variant.compareAtPrice.amount.toDouble())
                 val price = BigDecimal.valueOf(variant.price.amount.toDouble())
                 // compareTo returns 1 only when compare-at is strictly greater. For compare-at 50
                 // and price 40, 50 is shown struck through, 40 as the special price, and
                 // getDiscount(50.0, 40.0) is used for the offer text.
-                val isCompareAtGreaterThanPrice = compare.compareTo(price)
-                if (isCompareAtGreaterThanPrice == 1) {
-                    val price: String = setsymbol(variant.compareAtPrice.amount, variant.compareAtPrice.currencyCode.toString())
-                    listData.setRegularprice(price)
+                if (compare.compareTo(price) == 1) {
+                    listData.setRegularprice(setsymbol(variant.compareAtPrice.amount, variant.compareAtPrice.currencyCode.toString()))
 
                     listData.setSpecialprice(setsymbol(variant.price.amount, variant.price.currencyCode.toString()))
                     item.binding.regularprice.typeface = Typeface.createFromAsset(activity!!.assets, "fonts/robotomedium.ttf")
                     item.binding.specialprice.visibility = View.VISIBLE
                     item.binding.offertext.visibility = View.GONE
 
-                    // shopifyPrice takes the compare-at amount and compareprice the selling
-                    // amount, in that order for getDiscount.
-                    shopifyPrice = variant.compareAtPrice.amount.toDouble()
-                    compareprice = variant.price.amount.toDouble()
-                    val price_percentage = getDiscount(shopifyPrice, compareprice)
+                    // getDiscount takes the compare-at amount first, then the selling amount.
+                    compareAtAmount = variant.compareAtPrice.amount.toDouble()
+                    sellingAmount = variant.price.amount.toDouble()
+                    val price_percentage = getDiscount(compareAtAmount, sellingAmount)
 
                     listData.setOffertext("${price_percentage}%${activity!!.resources.getString(R.string.off)}")
 
@@ -264,8 +250,6 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
             if (products?.get(position)?.images?.edges?.get(0)?.node?.url != null) {
                 commanmodel.imageurl =products?.get(position)?.images?.edges?.get(0)?.node?.url
                 Log.i("AppDev_ImageQuery","URL${products?.get(position)?.images?.edges?.get(0)?.node?.url}")
-                val height = products?.get(position)?.images?.edges?.get(0)?.node?.height
-                val width = products?.get(position)?.images?.edges?.get(0)?.node?.width
                 val layoutParams = item.binding.imagesection.layoutParams as ConstraintLayout.LayoutParams
                 // Forces a square image, whatever size the image reports.
                 layoutParams.dimensionRatio = "H,1:1"
@@ -342,7 +326,7 @@ class ProductSliderListAdapter @Inject constructor():RecyclerView.Adapter<Slider
                 quickAddActivity.show()
             } else {
                 Toast.makeText(activity,activity.getString(R.string.successcart),Toast.LENGTH_SHORT).show()
-                quickAddActivity.addToCart((data.product!!.variants!!.edges!!.get(0)!! as Storefront.ProductVariantEdge).node!!.id.toString(),1)
+                quickAddActivity.addToCart(data.product!!.variants!!.edges!!.get(0)!!.node!!.id.toString(),1)
             }
 
         }

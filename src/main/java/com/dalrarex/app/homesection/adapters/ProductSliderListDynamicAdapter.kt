@@ -11,8 +11,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -74,9 +72,7 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderItemTypeOne {
         val binding: MSlideritemoneBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.m_slideritemone, parent, false)
 
-        val offertext: TextView = binding.offertext
-
-        HomePageViewModel.setOfferTextBack(offertext)
+        HomePageViewModel.setOfferTextBack(binding.offertext)
 
 
         // Both the "square" and "sqaure" values remove corner radius and elevation.
@@ -116,7 +112,6 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
                 // Only the title colour has a fallback to the theme colour. A missing or malformed
                 // price, compare-at, border or cell colour throws out of this method.
                 try {
-                    JSONObject.NULL == jsonObject!!.getString("item_title_color")
                     // The colour setting is itself a JSON string whose "color" field must be
                     // accepted by Color.parseColor, for example "#RRGGBB".
                     val colordata = JSONObject(jsonObject!!.getString("item_title_color"))
@@ -134,7 +129,6 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
         if (jsonObject!!.getString("item_price").equals("1")) {
             binding.pricesection.visibility = View.VISIBLE
             if (HomePageViewModel.isLightModeOn()) {
-                JSONObject.NULL == jsonObject!!.getString("item_price_color")
                 val colordata = JSONObject(jsonObject!!.getString("item_price_color"))
                 binding.regularprice.setTextColor(Color.parseColor(colordata.getString("color")))
             }
@@ -146,7 +140,6 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
             if (jsonObject!!.getString("item_compare_at_price").equals("1")) {
                 binding.specialprice.visibility = View.VISIBLE
                 if (HomePageViewModel.isLightModeOn()) {
-                    JSONObject.NULL == jsonObject!!.getString("item_compare_at_price_color")
                     val colordata = JSONObject(jsonObject!!.getString("item_compare_at_price_color"))
                     binding.specialprice.setTextColor(Color.parseColor(colordata.getString("color")))
                 }
@@ -162,7 +155,6 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
             binding.imagesection.cardElevation = 0F
 
             if (HomePageViewModel.isLightModeOn()) {
-                JSONObject.NULL == jsonObject!!.getString("item_border_color")
                 val colordata = JSONObject(jsonObject!!.getString("item_border_color"))
                 binding.productsection.setCardBackgroundColor(Color.parseColor(colordata.getString("color")))
             } else
@@ -175,7 +167,6 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
                 binding.productsection.cardElevation = 5F
 
             if (HomePageViewModel.isLightModeOn()) {
-                JSONObject.NULL == jsonObject!!.getString("cell_background_color")
                 val colordata = JSONObject(jsonObject!!.getString("cell_background_color"))
                 binding.productsection.setCardBackgroundColor(Color.parseColor(colordata.getString("color")))
             } else
@@ -185,7 +176,6 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
         // Inner sections always take the cell colour, whichever border branch ran above. Dark mode
         // uses fixed colours.
         if (HomePageViewModel.isLightModeOn()) {
-            JSONObject.NULL == jsonObject!!.getString("cell_background_color")
             val colordata = JSONObject(jsonObject!!.getString("cell_background_color"))
             binding.itemDataSection.setBackgroundColor(Color.parseColor(colordata.getString("color")))
             binding.innerproductsection.setBackgroundColor(Color.parseColor(colordata.getString("color")))
@@ -195,12 +185,12 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
             binding.innerproductsection.setBackgroundColor(Color.parseColor("#1C1C1E"))
             binding.imagesection.setCardBackgroundColor(Color.parseColor("#1C1C1E"))
         }
-        var displayMetrics = DisplayMetrics();
-        activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics);
+        val displayMetrics = DisplayMetrics()
+        activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
         // The card width is a third of the screen width, so a 1080 px wide display gives 360 px
         // cards.
-        var height = displayMetrics.widthPixels / 3;
-        binding?.productsection?.getLayoutParams()?.width = height
+        val columnWidth = displayMetrics.widthPixels / 3
+        binding?.productsection?.getLayoutParams()?.width = columnWidth
         return SliderItemTypeOne(binding)
     }
 
@@ -230,10 +220,9 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
         if (node.compareAtPrice != null && jsonObject!!.getString("item_compare_at_price").equals("1")) {
             var compareAtPrice = BigDecimal.valueOf(node.compareAtPrice.amount.toDouble())
             var price = BigDecimal.valueOf(node.price.amount.toDouble())
-            var i: Int = compareAtPrice.compareTo(price)
             // For example, compare-at 20.00 and price 15.00 strike through 20.00 and show 15.00 as
             // the special price. Equal or lower compare-at prices fall to the plain-price branch.
-            if (i == 1) {
+            if (compareAtPrice.compareTo(price) == 1) {
                 data.regularprice = CurrencyFormatter.setsymbol(node.compareAtPrice.amount, node.compareAtPrice.currencyCode.toString())
                 data.specialprice = CurrencyFormatter.setsymbol(node.price.amount, node.price.currencyCode.toString())
                 item.binding.specialprice.visibility = View.VISIBLE
@@ -265,12 +254,10 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
             if (products!!.get(position).node.images?.getEdges()!![0].node?.getUrl() != null) {
                 cd.imageurl = products!!.get(position).node.images?.getEdges()!![0].node?.getUrl()
                 Log.i("LeoDev_ImageQuery", "URL" + products!!.get(position).node.images?.getEdges()!![0].node?.getUrl())
-                val imageH = products!!.get(position).node.images?.getEdges()!![0].node?.getHeight()
-                val imageW = products!!.get(position).node.images?.getEdges()!![0].node?.getWidth()
-                val constraintLayout = item.binding.imagesection.getLayoutParams() as ConstraintLayout.LayoutParams
+                val layoutParams = item.binding.imagesection.getLayoutParams() as ConstraintLayout.LayoutParams
                 // This forces the image area to a square, whatever the image's own height and
                 // width are.
-                constraintLayout.dimensionRatio = "H,1:1"
+                layoutParams.dimensionRatio = "H,1:1"
             }
         }
 
@@ -303,7 +290,7 @@ class ProductSliderListDynamicAdapter @Inject constructor() : RecyclerView.Adapt
                 .load("https://stamped.io/inc/image/stars.png?apikey=YOUR_STAMPED_PUBLIC_KEY&sId=YOUR_STAMPED_STORE_ID&productId=" + products!!.get(position).node.id.toString().split("/").last())
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(item.binding.stars as ImageView)
+                .into(item.binding.stars)
 
 
 
