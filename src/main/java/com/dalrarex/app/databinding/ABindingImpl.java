@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalrarex.app.BR;
 import com.dalrarex.app.R;
 import com.dalrarex.app.basesection.models.CommanModel;
 import com.dalrarex.app.basesection.models.FeaturesModel;
@@ -123,18 +124,17 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // These ids match the ones the setters pass to notifyPropertyChanged. Unknown ids return
-    // false, so the caller can tell the variable is not part of this layout.
-    if (62 == variableId) {
+    // Unknown ids return false, so the caller can tell the variable is not part of this layout.
+    if (BR.commondata == variableId) {
       setCommondata((com.dalrarex.app.basesection.models.CommanModel) variable);
     }
-    else if (76 == variableId) {
+    else if (BR.features == variableId) {
       setFeatures((com.dalrarex.app.basesection.models.FeaturesModel) variable);
     }
-    else if (59 == variableId) {
+    else if (BR.clickproduct == variableId) {
       setClickproduct((com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product) variable);
     }
-    else if (124 == variableId) {
+    else if (BR.listdata == variableId) {
       setListdata((com.dalrarex.app.basesection.models.ListData) variable);
     }
     else {
@@ -151,7 +151,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.commondata);
     super.requestRebind();
   }
   public void setFeatures(@Nullable FeaturesModel Features) {
@@ -162,7 +162,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.clickproduct);
     super.requestRebind();
   }
   public void setListdata(@Nullable ListData Listdata) {
@@ -171,7 +171,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(124);
+    notifyPropertyChanged(BR.listdata);
     super.requestRebind();
   }
 
@@ -189,14 +189,14 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     return false;
   }
   private boolean onChangeCommondata(CommanModel Commondata, int fieldId) {
-    // Field id 0 signals that the whole object changed.
-    if (fieldId == 0) {
+    // BR._all signals that the whole object changed.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 113) {
+    else if (fieldId == BR.imageurl) {
       synchronized(this) {
           // 0x10 refreshes only the image branch, whose mask is 0x211.
           mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     return false;
   }
   private boolean onChangeFeatures(FeaturesModel Features, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -215,35 +215,35 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     return false;
   }
   /**
-   * Each observed property maps to one bit: 135 is 0x20 (offertext), 185 is 0x40 (name), 171 is
-   * 0x80 (specialprice) and 157 is 0x100 (regularprice).
+   * Each observed property maps to one bit: offertext 0x20, textdata 0x40 (shown in name),
+   * specialprice 0x80 and regularprice 0x100.
    */
   private boolean onChangeListdata(ListData Listdata, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 135) {
+    else if (fieldId == BR.offertext) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 185) {
+    else if (fieldId == BR.textdata) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 171) {
+    else if (fieldId == BR.specialprice) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 157) {
+    else if (fieldId == BR.regularprice) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }

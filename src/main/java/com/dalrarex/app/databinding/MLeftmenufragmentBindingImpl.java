@@ -2,6 +2,7 @@ package com.dalrarex.app.databinding;
 
 import android.view.View;
 
+import com.dalrarex.app.BR;
 import com.dalrarex.app.R;
 
 public class MLeftmenufragmentBindingImpl extends MLeftmenufragmentBinding implements com.dalrarex.app.generated.callback.OnClickListener.Listener {
@@ -194,15 +195,14 @@ public class MLeftmenufragmentBindingImpl extends MLeftmenufragmentBinding imple
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The ids must match those passed to notifyPropertyChanged in the setters. An unknown id
-        // returns false and leaves everything unchanged. A value of the wrong type fails at the
-        // cast.
+        // An unknown id returns false and leaves everything unchanged. A value of the wrong type
+        // fails at the cast.
         boolean variableSet = true;
-        if (76 == variableId) {
+        if (BR.features == variableId) {
             setFeatures((com.dalrarex.app.basesection.models.FeaturesModel) variable);
-        } else if (127 == variableId) {
+        } else if (BR.menudata == variableId) {
             setMenudata((com.dalrarex.app.basesection.models.MenuData) variable);
-        } else if (56 == variableId) {
+        } else if (BR.clickdata == variableId) {
             setClickdata((com.dalrarex.app.basesection.fragments.LeftMenu.ClickHandlers) variable);
         } else {
             variableSet = false;
@@ -219,7 +219,7 @@ public class MLeftmenufragmentBindingImpl extends MLeftmenufragmentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.features);
         super.requestRebind();
     }
 
@@ -230,7 +230,7 @@ public class MLeftmenufragmentBindingImpl extends MLeftmenufragmentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.menudata);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class MLeftmenufragmentBindingImpl extends MLeftmenufragmentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.clickdata);
         super.requestRebind();
     }
 
@@ -260,67 +260,66 @@ public class MLeftmenufragmentBindingImpl extends MLeftmenufragmentBinding imple
     }
 
     /**
-     * Maps each feature property id to its own dirty bit (130→0x8, 131→0x10, 201→0x20, 172→0x40,
-     * 85→0x80, 118→0x100, 187→0x200, 165→0x400, 169→0x800). fieldId 0 means the whole object
-     * changed and marks 0x1, which every feature mask includes. A new property needs a bit here
-     * and the matching mask in executeBindings.
+     * Maps each feature property to its own dirty bit, 0x8 to 0x800. BR._all means the whole
+     * object changed and marks 0x1, which every feature mask includes. A new property needs a bit
+     * here and the matching mask in executeBindings.
      */
     private boolean onChangeFeatures(com.dalrarex.app.basesection.models.FeaturesModel Features, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 130) {
+        if (fieldId == BR.multi_currency) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 131) {
+        if (fieldId == BR.multi_language) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 201) {
+        if (fieldId == BR.yoptoLoyalty) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 172) {
+        if (fieldId == BR.stampedIo) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 85) {
+        if (fieldId == BR.groWave) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 118) {
+        if (fieldId == BR.jalviDex) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 187) {
+        if (fieldId == BR.tidioChat) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 165) {
+        if (fieldId == BR.shopifyinbox) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 169) {
+        if (fieldId == BR.smileIO) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -330,19 +329,19 @@ public class MLeftmenufragmentBindingImpl extends MLeftmenufragmentBinding imple
     }
 
     private boolean onChangeMenudata(com.dalrarex.app.basesection.models.MenuData Menudata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 180) {
+        if (fieldId == BR.tag) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 194) {
+        if (fieldId == BR.username) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }

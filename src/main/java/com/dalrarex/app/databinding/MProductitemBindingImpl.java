@@ -110,19 +110,17 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id is the one notifyPropertyChanged uses for that variable: 62 commondata, 76
-        // features, 59 clickproduct, 124 listdata. An unknown id returns false, so the caller can
-        // tell the variable is not in this layout.
-        if (62 == variableId) {
+        // An unknown id returns false, so the caller can tell the variable is not in this layout.
+        if (BR.commondata == variableId) {
             setCommondata((com.dalrarex.app.basesection.models.CommanModel) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.features == variableId) {
             setFeatures((com.dalrarex.app.basesection.models.FeaturesModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.clickproduct == variableId) {
             setClickproduct((com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.listdata == variableId) {
             setListdata((com.dalrarex.app.basesection.models.ListData) variable);
         }
         else {
@@ -139,7 +137,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.commondata);
         super.requestRebind();
     }
     public void setFeatures(@Nullable com.dalrarex.app.basesection.models.FeaturesModel Features) {
@@ -154,7 +152,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.clickproduct);
         super.requestRebind();
     }
     public void setListdata(@Nullable com.dalrarex.app.basesection.models.ListData Listdata) {
@@ -164,7 +162,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.listdata);
         super.requestRebind();
     }
 
@@ -189,8 +187,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
             }
             return true;
         }
-        // imageurl
-        else if (fieldId == 113) {
+        else if (fieldId == BR.imageurl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,29 +213,25 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
             }
             return true;
         }
-        // offertext
-        else if (fieldId == 135) {
+        else if (fieldId == BR.offertext) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // textdata
-        else if (fieldId == 185) {
+        else if (fieldId == BR.textdata) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // specialprice
-        else if (fieldId == 171) {
+        else if (fieldId == BR.specialprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // regularprice
-        else if (fieldId == 157) {
+        else if (fieldId == BR.regularprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalrarex.app.BR;
 import com.dalrarex.app.R;
 
 public class MProductlistitemBindingImpl extends MProductlistitemBinding {
@@ -85,9 +86,9 @@ public class MProductlistitemBindingImpl extends MProductlistitemBinding {
     }
     private boolean onChangeInclude(com.dalrarex.app.databinding.MProductmainBinding IncludeObj, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
-                    // Any change reported by the include (field id 0) sets flag 0; returning true
+                    // Any change reported by the include (BR._all) sets flag 0; returning true
                     // requests a rebind.
                     mDirtyFlags |= 0x1L;
                 }

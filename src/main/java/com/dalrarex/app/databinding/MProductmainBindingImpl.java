@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalrarex.app.BR;
 import com.dalrarex.app.R;
 
 public class MProductmainBindingImpl extends MProductmainBinding {
@@ -150,7 +151,7 @@ public class MProductmainBindingImpl extends MProductmainBinding {
     }
     private boolean onChangeInclude(com.dalrarex.app.databinding.ShimmerLayoutProductListBinding IncludeObj, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,8 @@ package com.dalrarex.app.databinding;
 
 import android.view.View;
 
+import com.dalrarex.app.BR;
+
 /**
  * Binds the product screen layout. Features and product data are observed, and click handlers are
  * read only when a click arrives. A single dirty-flag word records what must be redrawn: 0x1
@@ -322,18 +324,17 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones each setter passes to notifyPropertyChanged, and 16 belongs to
-        // the AR images list. An unknown id returns false and changes nothing.
-        if (76 == variableId) {
+        // An unknown id returns false and changes nothing.
+        if (BR.features == variableId) {
             setFeatures((com.dalrarex.app.basesection.models.FeaturesModel) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.productdata == variableId) {
             setProductdata((com.dalrarex.app.basesection.models.ListData) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.clickhandlers == variableId) {
             setClickhandlers((com.dalrarex.app.productsection.activities.ProductView.ClickHandlers) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.arImagesList == variableId) {
             setArImagesList((java.util.ArrayList) variable);
         }
         else {
@@ -351,7 +352,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.features);
         // Schedules executeBindings; the views are not updated inside this call.
         super.requestRebind();
     }
@@ -363,7 +364,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.productdata);
         super.requestRebind();
     }
     @Override
@@ -375,7 +376,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.clickhandlers);
         super.requestRebind();
     }
     @Override
@@ -396,23 +397,21 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         return false;
     }
     private boolean onChangeFeatures(com.dalrarex.app.basesection.models.FeaturesModel Features, int fieldId) {
-        // Field id 0 means the whole object reported a change. Bit 0x1 alone then re-runs both
+        // BR._all means the whole object reported a change. Bit 0x1 alone then re-runs both
         // review visibilities.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 145) {
-            // productReview
+        else if (fieldId == BR.productReview) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
-            // aliReviews
+        else if (fieldId == BR.aliReviews) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -423,35 +422,31 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
     private boolean onChangeProductdata(com.dalrarex.app.basesection.models.ListData Productdata, int fieldId) {
         // Bit 0x2 is part of all four text masks, so a whole-object change refreshes name, offer
         // text and both prices.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 185) {
-            // textdata
+        else if (fieldId == BR.textdata) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 171) {
-            // specialprice
+        else if (fieldId == BR.specialprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 157) {
-            // regularprice
+        else if (fieldId == BR.regularprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 135) {
-            // offertext
+        else if (fieldId == BR.offertext) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
