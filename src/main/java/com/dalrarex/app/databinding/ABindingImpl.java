@@ -263,18 +263,18 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     }
     com.dalrarex.app.basesection.models.CommanModel commondata = mCommondata;
     com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product clickproduct = mClickproduct;
-    java.lang.String imageurl = null;
-    java.lang.String offertextListdataOffertext = null;
-    java.lang.String specialpriceListdata = null;
+    java.lang.String commondataImageurl = null;
+    java.lang.String listdataOffertext = null;
+    java.lang.String listdataSpecialprice = null;
     com.dalrarex.app.basesection.models.ListData listdata = mListdata;
-    java.lang.String textdataListdata = null;
-    java.lang.String regularpriceListdata = null;
-    java.lang.String descriptionListdata = null;
+    java.lang.String listdataTextdata = null;
+    java.lang.String listdataRegularprice = null;
+    java.lang.String listdataDescription = null;
 
     if ((dirtyFlags & 0x211L) != 0) {
       if (commondata != null) {
         // read commondata.imageurl
-        imageurl = commondata.getImageurl();
+        commondataImageurl = commondata.getImageurl();
       }
     }
     // 0x3e4 is the union of the listdata masks below: 0x200 | 0x100 | 0x80 | 0x40 | 0x20 | 0x4.
@@ -283,25 +283,25 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
       // offertext property (0x20). A null listdata leaves the text null.
       if ((dirtyFlags & 0x224L) != 0 && listdata != null) {
         // read listdata.offertext
-        offertextListdataOffertext = listdata.getOffertext();
+        listdataOffertext = listdata.getOffertext();
       }
       if ((dirtyFlags & 0x244L) != 0 && listdata != null) {
         // read listdata.textdata
-        textdataListdata = listdata.getTextdata();
+        listdataTextdata = listdata.getTextdata();
       }
       if ((dirtyFlags & 0x284L) != 0 && listdata != null) {
         // read listdata.specialprice
-        specialpriceListdata = listdata.getSpecialprice();
+        listdataSpecialprice = listdata.getSpecialprice();
       }
       if ((dirtyFlags & 0x304L) != 0 && listdata != null) {
         // read listdata.regularprice
-        regularpriceListdata = listdata.getRegularprice();
+        listdataRegularprice = listdata.getRegularprice();
       }
       // description has no property bit, so it refreshes only on a full rebind or when listdata
       // changes as a whole.
       if ((dirtyFlags & 0x204L) != 0 && listdata != null) {
         // read listdata.description
-        descriptionListdata = listdata.getDescription();
+        listdataDescription = listdata.getDescription();
       }
     }
     // The listeners are fixed objects, so they are attached only on a full rebind.
@@ -314,22 +314,22 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     }
     if ((dirtyFlags & 0x211L) != 0) {
         // This runs even when commondata is null, passing a null url.
-        com.dalrarex.app.basesection.models.CommanModel.loadImage(this.image, imageurl);
+        com.dalrarex.app.basesection.models.CommanModel.loadImage(this.image, commondataImageurl);
     }
     if ((dirtyFlags & 0x244L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, textdataListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, listdataTextdata);
     }
     if ((dirtyFlags & 0x224L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, offertextListdataOffertext);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, listdataOffertext);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, regularpriceListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, listdataRegularprice);
     }
     if ((dirtyFlags & 0x204L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, descriptionListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, listdataDescription);
     }
     if ((dirtyFlags & 0x284L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, specialpriceListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, listdataSpecialprice);
     }
   }
 

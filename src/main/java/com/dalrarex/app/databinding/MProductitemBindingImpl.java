@@ -253,11 +253,11 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         java.lang.String commondataImageurl = null;
         com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product clickproduct = mClickproduct;
         com.dalrarex.app.basesection.models.ListData listdata = mListdata;
-        java.lang.String offertextListdata = null;
-        java.lang.String textdataListdata = null;
-        java.lang.String specialpriceListdata = null;
-        java.lang.String regularpriceListdata = null;
-        java.lang.String shortdescriptionListdata = null;
+        java.lang.String listdataOffertext = null;
+        java.lang.String listdataTextdata = null;
+        java.lang.String listdataSpecialprice = null;
+        java.lang.String listdataRegularprice = null;
+        java.lang.String listdataDescription = null;
 
         // 0x211 is commondata (0x1), imageurl (0x10) or a full invalidate (0x200).
         if ((dirtyFlags & 0x211L) != 0) {
@@ -279,7 +279,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
 
                     if (listdata != null) {
                         // read listdata.offertext
-                        offertextListdata = listdata.getOffertext();
+                        listdataOffertext = listdata.getOffertext();
                     }
             }
             // 0x244 = 0x200 full invalidate | 0x40 textdata | 0x4 listdata; textdata fills name.
@@ -287,21 +287,21 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
 
                     if (listdata != null) {
                         // read listdata.textdata
-                        textdataListdata = listdata.getTextdata();
+                        listdataTextdata = listdata.getTextdata();
                     }
             }
             if ((dirtyFlags & 0x284L) != 0) {
 
                     if (listdata != null) {
                         // read listdata.specialprice
-                        specialpriceListdata = listdata.getSpecialprice();
+                        listdataSpecialprice = listdata.getSpecialprice();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (listdata != null) {
                         // read listdata.regularprice
-                        regularpriceListdata = listdata.getRegularprice();
+                        listdataRegularprice = listdata.getRegularprice();
                     }
             }
             // description has no flag of its own. 0x204 fires only when listdata is replaced or
@@ -311,7 +311,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
 
                     if (listdata != null) {
                         // read listdata.description
-                        shortdescriptionListdata = listdata.getDescription();
+                        listdataDescription = listdata.getDescription();
                     }
             }
         }
@@ -332,23 +332,23 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         if ((dirtyFlags & 0x244L) != 0) {
 
             // With null listdata the text is set to null, clearing the view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, textdataListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, listdataTextdata);
         }
         if ((dirtyFlags & 0x224L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, offertextListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, listdataOffertext);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, regularpriceListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, listdataRegularprice);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, shortdescriptionListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, listdataDescription);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, specialpriceListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, listdataSpecialprice);
         }
     }
     private final android.view.View.OnClickListener mCallback39;

@@ -469,14 +469,14 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         int featuresAliReviewsVISIBLEViewGONE = 0;
         com.dalrarex.app.basesection.models.FeaturesModel features = mFeatures;
         int featuresProductReviewVISIBLEViewGONE = 0;
-        java.lang.String regularpriceProductdata = null;
+        java.lang.String productdataRegularprice = null;
         java.lang.Boolean featuresProductReview = null;
         boolean featuresProductReview1 = false;
         com.dalrarex.app.basesection.models.ListData productdata = mProductdata;
-        java.lang.String offertextProductdata = null;
+        java.lang.String productdataOffertext = null;
         boolean featuresAliReviews = false;
-        java.lang.String specialpriceProductdata = null;
-        java.lang.String textdataProductdata = null;
+        java.lang.String productdataSpecialprice = null;
+        java.lang.String productdataTextdata = null;
         com.dalrarex.app.productsection.activities.ProductView.ClickHandlers clickhandlers = mClickhandlers;
 
         // Mask 0x421 is 0x400 | 0x20 | 0x1. The ali review visibility is recomputed on a full
@@ -528,7 +528,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.textdata
-                    textdataProductdata = productdata.getTextdata();
+                    productdataTextdata = productdata.getTextdata();
                 }
         }
         // 0x602 = 0x400 | 0x200 | 0x2.
@@ -536,7 +536,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.offertext
-                    offertextProductdata = productdata.getOffertext();
+                    productdataOffertext = productdata.getOffertext();
                 }
         }
         // 0x502 = 0x400 | 0x100 | 0x2.
@@ -544,7 +544,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.regularprice
-                    regularpriceProductdata = productdata.getRegularprice();
+                    productdataRegularprice = productdata.getRegularprice();
                 }
         }
         // 0x482 = 0x400 | 0x80 | 0x2.
@@ -552,7 +552,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.specialprice
-                    specialpriceProductdata = productdata.getSpecialprice();
+                    productdataSpecialprice = productdata.getSpecialprice();
                 }
         }
         // Listeners are attached only on a full rebind. The callback objects are final and read
@@ -580,15 +580,15 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, textdataProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productdataTextdata);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, offertextProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, productdataOffertext);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, regularpriceProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, productdataRegularprice);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
@@ -596,7 +596,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, specialpriceProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, productdataSpecialprice);
         }
     }
     @Override

@@ -227,39 +227,39 @@ public class MSearchitemBindingImpl extends MSearchitemBinding implements OnClic
     }
     CommanModel commondata = mCommondata;
     ListData listdata = mListdata;
-    java.lang.String imageurl = null;
-    java.lang.String textdataListdata = null;
-    java.lang.String offertextListdata = null;
-    java.lang.String regularpriceListdata = null;
-    java.lang.String descriptionListdata = null;
-    java.lang.String specialpriceListdata = null;
+    java.lang.String commondataImageurl = null;
+    java.lang.String listdataTextdata = null;
+    java.lang.String listdataOffertext = null;
+    java.lang.String listdataRegularprice = null;
+    java.lang.String listdataDescription = null;
+    java.lang.String listdataSpecialprice = null;
 
     if ((dirtyFlags & 0x211L) != 0) {
       if (commondata != null) {
         // read commondata.imageurl
-        imageurl = commondata.getImageurl();
+        commondataImageurl = commondata.getImageurl();
       }
     }
     if ((dirtyFlags & 0x3e4L) != 0) {
       if ((dirtyFlags & 0x224L) != 0 && listdata != null) {
         // read listdata.textdata
-        textdataListdata = listdata.getTextdata();
+        listdataTextdata = listdata.getTextdata();
       }
       if ((dirtyFlags & 0x304L) != 0 && listdata != null) {
         // read listdata.offertext
-        offertextListdata = listdata.getOffertext();
+        listdataOffertext = listdata.getOffertext();
       }
       if ((dirtyFlags & 0x284L) != 0 && listdata != null) {
         // read listdata.regularprice
-        regularpriceListdata = listdata.getRegularprice();
+        listdataRegularprice = listdata.getRegularprice();
       }
       if ((dirtyFlags & 0x204L) != 0 && listdata != null) {
         // read listdata.description
-        descriptionListdata = listdata.getDescription();
+        listdataDescription = listdata.getDescription();
       }
       if ((dirtyFlags & 0x244L) != 0 && listdata != null) {
         // read listdata.specialprice
-        specialpriceListdata = listdata.getSpecialprice();
+        listdataSpecialprice = listdata.getSpecialprice();
       }
     }
     if ((dirtyFlags & 0x200L) != 0) {
@@ -270,22 +270,22 @@ public class MSearchitemBindingImpl extends MSearchitemBinding implements OnClic
       this.cartIcon.setOnClickListener(mCallback5);
     }
     if ((dirtyFlags & 0x211L) != 0) {
-        CommanModel.loadImage(this.image, imageurl);
+        CommanModel.loadImage(this.image, commondataImageurl);
     }
     if ((dirtyFlags & 0x224L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, textdataListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, listdataTextdata);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, offertextListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, listdataOffertext);
     }
     if ((dirtyFlags & 0x284L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, regularpriceListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, listdataRegularprice);
     }
     if ((dirtyFlags & 0x204L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, descriptionListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, listdataDescription);
     }
     if ((dirtyFlags & 0x244L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, specialpriceListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, listdataSpecialprice);
     }
   }
 
