@@ -265,11 +265,9 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         this.judgemeViewAllBut.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Object temp;
-        temp = bindings[20];
         // Slot 20 holds the included quantity dialog layout. When that view is absent, the field
         // stays null and nothing is bound through it.
-        this.mboundView14 = (temp != null) ? com.dalrarex.app.databinding.DialogQuantityBinding.bind((android.view.View) temp) : null;
+        this.mboundView14 = (bindings[20] != null) ? com.dalrarex.app.databinding.DialogQuantityBinding.bind((android.view.View) bindings[20]) : null;
         this.name.setTag(null);
         this.offertext.setTag(null);
         this.quantitylayout.setTag(null);
