@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalrarex.app.BR;
 import com.dalrarex.app.R;
 import com.dalrarex.app.basesection.models.CommanModel;
 import com.dalrarex.app.basesection.models.FeaturesModel;
@@ -123,18 +124,17 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // These ids match the ones the setters pass to notifyPropertyChanged. Unknown ids return
-    // false, so the caller can tell the variable is not part of this layout.
-    if (62 == variableId) {
+    // Unknown ids return false, so the caller can tell the variable is not part of this layout.
+    if (BR.commondata == variableId) {
       setCommondata((com.dalrarex.app.basesection.models.CommanModel) variable);
     }
-    else if (76 == variableId) {
+    else if (BR.features == variableId) {
       setFeatures((com.dalrarex.app.basesection.models.FeaturesModel) variable);
     }
-    else if (59 == variableId) {
+    else if (BR.clickproduct == variableId) {
       setClickproduct((com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product) variable);
     }
-    else if (124 == variableId) {
+    else if (BR.listdata == variableId) {
       setListdata((com.dalrarex.app.basesection.models.ListData) variable);
     }
     else {
@@ -151,7 +151,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.commondata);
     super.requestRebind();
   }
   public void setFeatures(@Nullable FeaturesModel Features) {
@@ -162,7 +162,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.clickproduct);
     super.requestRebind();
   }
   public void setListdata(@Nullable ListData Listdata) {
@@ -171,7 +171,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(124);
+    notifyPropertyChanged(BR.listdata);
     super.requestRebind();
   }
 
@@ -189,14 +189,14 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     return false;
   }
   private boolean onChangeCommondata(CommanModel Commondata, int fieldId) {
-    // Field id 0 signals that the whole object changed.
-    if (fieldId == 0) {
+    // BR._all signals that the whole object changed.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 113) {
+    else if (fieldId == BR.imageurl) {
       synchronized(this) {
           // 0x10 refreshes only the image branch, whose mask is 0x211.
           mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     return false;
   }
   private boolean onChangeFeatures(FeaturesModel Features, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -215,35 +215,35 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     return false;
   }
   /**
-   * Each observed property maps to one bit: 135 is 0x20 (offertext), 185 is 0x40 (name), 171 is
-   * 0x80 (specialprice) and 157 is 0x100 (regularprice).
+   * Each observed property maps to one bit: offertext 0x20, textdata 0x40 (shown in name),
+   * specialprice 0x80 and regularprice 0x100.
    */
   private boolean onChangeListdata(ListData Listdata, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 135) {
+    else if (fieldId == BR.offertext) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 185) {
+    else if (fieldId == BR.textdata) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 171) {
+    else if (fieldId == BR.specialprice) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 157) {
+    else if (fieldId == BR.regularprice) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
@@ -263,18 +263,18 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     }
     com.dalrarex.app.basesection.models.CommanModel commondata = mCommondata;
     com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product clickproduct = mClickproduct;
-    java.lang.String imageurl = null;
-    java.lang.String offertextListdataOffertext = null;
-    java.lang.String specialpriceListdata = null;
+    java.lang.String commondataImageurl = null;
+    java.lang.String listdataOffertext = null;
+    java.lang.String listdataSpecialprice = null;
     com.dalrarex.app.basesection.models.ListData listdata = mListdata;
-    java.lang.String textdataListdata = null;
-    java.lang.String regularpriceListdata = null;
-    java.lang.String descriptionListdata = null;
+    java.lang.String listdataTextdata = null;
+    java.lang.String listdataRegularprice = null;
+    java.lang.String listdataDescription = null;
 
     if ((dirtyFlags & 0x211L) != 0) {
       if (commondata != null) {
         // read commondata.imageurl
-        imageurl = commondata.getImageurl();
+        commondataImageurl = commondata.getImageurl();
       }
     }
     // 0x3e4 is the union of the listdata masks below: 0x200 | 0x100 | 0x80 | 0x40 | 0x20 | 0x4.
@@ -283,25 +283,25 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
       // offertext property (0x20). A null listdata leaves the text null.
       if ((dirtyFlags & 0x224L) != 0 && listdata != null) {
         // read listdata.offertext
-        offertextListdataOffertext = listdata.getOffertext();
+        listdataOffertext = listdata.getOffertext();
       }
       if ((dirtyFlags & 0x244L) != 0 && listdata != null) {
         // read listdata.textdata
-        textdataListdata = listdata.getTextdata();
+        listdataTextdata = listdata.getTextdata();
       }
       if ((dirtyFlags & 0x284L) != 0 && listdata != null) {
         // read listdata.specialprice
-        specialpriceListdata = listdata.getSpecialprice();
+        listdataSpecialprice = listdata.getSpecialprice();
       }
       if ((dirtyFlags & 0x304L) != 0 && listdata != null) {
         // read listdata.regularprice
-        regularpriceListdata = listdata.getRegularprice();
+        listdataRegularprice = listdata.getRegularprice();
       }
       // description has no property bit, so it refreshes only on a full rebind or when listdata
       // changes as a whole.
       if ((dirtyFlags & 0x204L) != 0 && listdata != null) {
         // read listdata.description
-        descriptionListdata = listdata.getDescription();
+        listdataDescription = listdata.getDescription();
       }
     }
     // The listeners are fixed objects, so they are attached only on a full rebind.
@@ -314,22 +314,22 @@ public class ABindingImpl extends ABinding implements OnClickListener.Listener {
     }
     if ((dirtyFlags & 0x211L) != 0) {
         // This runs even when commondata is null, passing a null url.
-        com.dalrarex.app.basesection.models.CommanModel.loadImage(this.image, imageurl);
+        com.dalrarex.app.basesection.models.CommanModel.loadImage(this.image, commondataImageurl);
     }
     if ((dirtyFlags & 0x244L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, textdataListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, listdataTextdata);
     }
     if ((dirtyFlags & 0x224L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, offertextListdataOffertext);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, listdataOffertext);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, regularpriceListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, listdataRegularprice);
     }
     if ((dirtyFlags & 0x204L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, descriptionListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, listdataDescription);
     }
     if ((dirtyFlags & 0x284L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, specialpriceListdata);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, listdataSpecialprice);
     }
   }
 

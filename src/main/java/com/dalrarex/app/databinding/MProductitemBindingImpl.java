@@ -110,19 +110,17 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id is the one notifyPropertyChanged uses for that variable: 62 commondata, 76
-        // features, 59 clickproduct, 124 listdata. An unknown id returns false, so the caller can
-        // tell the variable is not in this layout.
-        if (62 == variableId) {
+        // An unknown id returns false, so the caller can tell the variable is not in this layout.
+        if (BR.commondata == variableId) {
             setCommondata((com.dalrarex.app.basesection.models.CommanModel) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.features == variableId) {
             setFeatures((com.dalrarex.app.basesection.models.FeaturesModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.clickproduct == variableId) {
             setClickproduct((com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.listdata == variableId) {
             setListdata((com.dalrarex.app.basesection.models.ListData) variable);
         }
         else {
@@ -139,7 +137,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.commondata);
         super.requestRebind();
     }
     public void setFeatures(@Nullable com.dalrarex.app.basesection.models.FeaturesModel Features) {
@@ -154,7 +152,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.clickproduct);
         super.requestRebind();
     }
     public void setListdata(@Nullable com.dalrarex.app.basesection.models.ListData Listdata) {
@@ -164,7 +162,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.listdata);
         super.requestRebind();
     }
 
@@ -189,8 +187,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
             }
             return true;
         }
-        // imageurl
-        else if (fieldId == 113) {
+        else if (fieldId == BR.imageurl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,29 +213,25 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
             }
             return true;
         }
-        // offertext
-        else if (fieldId == 135) {
+        else if (fieldId == BR.offertext) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // textdata
-        else if (fieldId == 185) {
+        else if (fieldId == BR.textdata) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // specialprice
-        else if (fieldId == 171) {
+        else if (fieldId == BR.specialprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // regularprice
-        else if (fieldId == 157) {
+        else if (fieldId == BR.regularprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -260,11 +253,11 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         java.lang.String commondataImageurl = null;
         com.dalrarex.app.productsection.adapters.ProductRecylerGridAdapter.Product clickproduct = mClickproduct;
         com.dalrarex.app.basesection.models.ListData listdata = mListdata;
-        java.lang.String offertextListdata = null;
-        java.lang.String textdataListdata = null;
-        java.lang.String specialpriceListdata = null;
-        java.lang.String regularpriceListdata = null;
-        java.lang.String shortdescriptionListdata = null;
+        java.lang.String listdataOffertext = null;
+        java.lang.String listdataTextdata = null;
+        java.lang.String listdataSpecialprice = null;
+        java.lang.String listdataRegularprice = null;
+        java.lang.String listdataDescription = null;
 
         // 0x211 is commondata (0x1), imageurl (0x10) or a full invalidate (0x200).
         if ((dirtyFlags & 0x211L) != 0) {
@@ -286,7 +279,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
 
                     if (listdata != null) {
                         // read listdata.offertext
-                        offertextListdata = listdata.getOffertext();
+                        listdataOffertext = listdata.getOffertext();
                     }
             }
             // 0x244 = 0x200 full invalidate | 0x40 textdata | 0x4 listdata; textdata fills name.
@@ -294,21 +287,21 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
 
                     if (listdata != null) {
                         // read listdata.textdata
-                        textdataListdata = listdata.getTextdata();
+                        listdataTextdata = listdata.getTextdata();
                     }
             }
             if ((dirtyFlags & 0x284L) != 0) {
 
                     if (listdata != null) {
                         // read listdata.specialprice
-                        specialpriceListdata = listdata.getSpecialprice();
+                        listdataSpecialprice = listdata.getSpecialprice();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (listdata != null) {
                         // read listdata.regularprice
-                        regularpriceListdata = listdata.getRegularprice();
+                        listdataRegularprice = listdata.getRegularprice();
                     }
             }
             // description has no flag of its own. 0x204 fires only when listdata is replaced or
@@ -318,7 +311,7 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
 
                     if (listdata != null) {
                         // read listdata.description
-                        shortdescriptionListdata = listdata.getDescription();
+                        listdataDescription = listdata.getDescription();
                     }
             }
         }
@@ -339,23 +332,23 @@ public class MProductitemBindingImpl extends MProductitemBinding implements com.
         if ((dirtyFlags & 0x244L) != 0) {
 
             // With null listdata the text is set to null, clearing the view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, textdataListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, listdataTextdata);
         }
         if ((dirtyFlags & 0x224L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, offertextListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, listdataOffertext);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, regularpriceListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, listdataRegularprice);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, shortdescriptionListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortdescription, listdataDescription);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, specialpriceListdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, listdataSpecialprice);
         }
     }
     private final android.view.View.OnClickListener mCallback39;

@@ -2,6 +2,8 @@ package com.dalrarex.app.databinding;
 
 import android.view.View;
 
+import com.dalrarex.app.BR;
+
 /**
  * Binds the product screen layout. Features and product data are observed, and click handlers are
  * read only when a click arrives. A single dirty-flag word records what must be redrawn: 0x1
@@ -263,11 +265,9 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         this.judgemeViewAllBut.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Object temp;
-        temp = bindings[20];
         // Slot 20 holds the included quantity dialog layout. When that view is absent, the field
         // stays null and nothing is bound through it.
-        this.mboundView14 = (temp != null) ? com.dalrarex.app.databinding.DialogQuantityBinding.bind((android.view.View) temp) : null;
+        this.mboundView14 = (bindings[20] != null) ? com.dalrarex.app.databinding.DialogQuantityBinding.bind((android.view.View) bindings[20]) : null;
         this.name.setTag(null);
         this.offertext.setTag(null);
         this.quantitylayout.setTag(null);
@@ -322,18 +322,17 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones each setter passes to notifyPropertyChanged, and 16 belongs to
-        // the AR images list. An unknown id returns false and changes nothing.
-        if (76 == variableId) {
+        // An unknown id returns false and changes nothing.
+        if (BR.features == variableId) {
             setFeatures((com.dalrarex.app.basesection.models.FeaturesModel) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.productdata == variableId) {
             setProductdata((com.dalrarex.app.basesection.models.ListData) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.clickhandlers == variableId) {
             setClickhandlers((com.dalrarex.app.productsection.activities.ProductView.ClickHandlers) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.arImagesList == variableId) {
             setArImagesList((java.util.ArrayList) variable);
         }
         else {
@@ -351,7 +350,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.features);
         // Schedules executeBindings; the views are not updated inside this call.
         super.requestRebind();
     }
@@ -363,7 +362,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.productdata);
         super.requestRebind();
     }
     @Override
@@ -375,7 +374,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.clickhandlers);
         super.requestRebind();
     }
     @Override
@@ -396,23 +395,21 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         return false;
     }
     private boolean onChangeFeatures(com.dalrarex.app.basesection.models.FeaturesModel Features, int fieldId) {
-        // Field id 0 means the whole object reported a change. Bit 0x1 alone then re-runs both
+        // BR._all means the whole object reported a change. Bit 0x1 alone then re-runs both
         // review visibilities.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 145) {
-            // productReview
+        else if (fieldId == BR.productReview) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
-            // aliReviews
+        else if (fieldId == BR.aliReviews) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -423,35 +420,31 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
     private boolean onChangeProductdata(com.dalrarex.app.basesection.models.ListData Productdata, int fieldId) {
         // Bit 0x2 is part of all four text masks, so a whole-object change refreshes name, offer
         // text and both prices.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 185) {
-            // textdata
+        else if (fieldId == BR.textdata) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 171) {
-            // specialprice
+        else if (fieldId == BR.specialprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 157) {
-            // regularprice
+        else if (fieldId == BR.regularprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 135) {
-            // offertext
+        else if (fieldId == BR.offertext) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -474,14 +467,14 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         int featuresAliReviewsVISIBLEViewGONE = 0;
         com.dalrarex.app.basesection.models.FeaturesModel features = mFeatures;
         int featuresProductReviewVISIBLEViewGONE = 0;
-        java.lang.String regularpriceProductdata = null;
+        java.lang.String productdataRegularprice = null;
         java.lang.Boolean featuresProductReview = null;
         boolean featuresProductReview1 = false;
         com.dalrarex.app.basesection.models.ListData productdata = mProductdata;
-        java.lang.String offertextProductdata = null;
+        java.lang.String productdataOffertext = null;
         boolean featuresAliReviews = false;
-        java.lang.String specialpriceProductdata = null;
-        java.lang.String textdataProductdata = null;
+        java.lang.String productdataSpecialprice = null;
+        java.lang.String productdataTextdata = null;
         com.dalrarex.app.productsection.activities.ProductView.ClickHandlers clickhandlers = mClickhandlers;
 
         // Mask 0x421 is 0x400 | 0x20 | 0x1. The ali review visibility is recomputed on a full
@@ -533,7 +526,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.textdata
-                    textdataProductdata = productdata.getTextdata();
+                    productdataTextdata = productdata.getTextdata();
                 }
         }
         // 0x602 = 0x400 | 0x200 | 0x2.
@@ -541,7 +534,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.offertext
-                    offertextProductdata = productdata.getOffertext();
+                    productdataOffertext = productdata.getOffertext();
                 }
         }
         // 0x502 = 0x400 | 0x100 | 0x2.
@@ -549,7 +542,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.regularprice
-                    regularpriceProductdata = productdata.getRegularprice();
+                    productdataRegularprice = productdata.getRegularprice();
                 }
         }
         // 0x482 = 0x400 | 0x80 | 0x2.
@@ -557,7 +550,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
 
                 if (productdata != null) {
                     // read productdata.specialprice
-                    specialpriceProductdata = productdata.getSpecialprice();
+                    productdataSpecialprice = productdata.getSpecialprice();
                 }
         }
         // Listeners are attached only on a full rebind. The callback objects are final and read
@@ -585,15 +578,15 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, textdataProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productdataTextdata);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, offertextProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offertext, productdataOffertext);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, regularpriceProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularprice, productdataRegularprice);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
@@ -601,7 +594,7 @@ public class MProductviewBindingImpl extends MProductviewBinding implements com.
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, specialpriceProductdata);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialprice, productdataSpecialprice);
         }
     }
     @Override
